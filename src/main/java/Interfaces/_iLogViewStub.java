@@ -1,0 +1,219 @@
+package Interfaces;
+
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.portable.ApplicationException;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.ObjectImpl;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.RemarshalException;
+
+public class _iLogViewStub extends ObjectImpl implements iLogView {
+
+    public void fnSetDiaSemana(short param0) {
+        OutputStream out = null;
+        InputStream in = null;
+        try {
+            out = _request("fnSetDiaSemana", true);
+            out.write_short(param0);
+            in = _invoke(out);
+            return;
+        } catch (ApplicationException ex) {
+            in = ex.getInputStream();
+            String id = ex.getId();
+            throw new MARSHAL(id);
+        } catch (RemarshalException ex) {
+            fnSetDiaSemana(param0);
+            return;
+        } finally {
+            _releaseReply(in);
+        }
+    }
+
+    public void fnSetDataInicio(int param0) {
+        OutputStream out = null;
+        InputStream in = null;
+        try {
+            out = _request("fnSetDataInicio", true);
+            out.write_long(param0);
+            in = _invoke(out);
+            return;
+        } catch (ApplicationException ex) {
+            in = ex.getInputStream();
+            String id = ex.getId();
+            throw new MARSHAL(id);
+        } catch (RemarshalException ex) {
+            fnSetDataInicio(param0);
+            return;
+        } finally {
+            _releaseReply(in);
+        }
+    }
+
+    public void fnSetDataInicioStr(String param0) {
+        OutputStream out = null;
+        InputStream in = null;
+        try {
+            out = _request("fnSetDataInicioStr", true);
+            out.write_string(param0);
+            in = _invoke(out);
+            return;
+        } catch (ApplicationException ex) {
+            in = ex.getInputStream();
+            String id = ex.getId();
+            throw new MARSHAL(id);
+        } catch (RemarshalException ex) {
+            fnSetDataInicioStr(param0);
+            return;
+        } finally {
+            _releaseReply(in);
+        }
+    }
+
+    public void fnSetDataFim(int param0) {
+        OutputStream out = null;
+        InputStream in = null;
+        try {
+            out = _request("fnSetDataFim", true);
+            out.write_long(param0);
+            in = _invoke(out);
+            return;
+        } catch (ApplicationException ex) {
+            in = ex.getInputStream();
+            String id = ex.getId();
+            throw new MARSHAL(id);
+        } catch (RemarshalException ex) {
+            fnSetDataFim(param0);
+            return;
+        } finally {
+            _releaseReply(in);
+        }
+    }
+
+    public void fnSetDataFimStr(String param0) {
+        OutputStream out = null;
+        InputStream in = null;
+        try {
+            out = _request("fnSetDataFimStr", true);
+            out.write_string(param0);
+            in = _invoke(out);
+            return;
+        } catch (ApplicationException ex) {
+            in = ex.getInputStream();
+            String id = ex.getId();
+            throw new MARSHAL(id);
+        } catch (RemarshalException ex) {
+            fnSetDataFimStr(param0);
+            return;
+        } finally {
+            _releaseReply(in);
+        }
+    }
+
+    public void fnSetDirLog(String param0) {
+        OutputStream out = null;
+        InputStream in = null;
+        try {
+            out = _request("fnSetDirLog", true);
+            out.write_string(param0);
+            in = _invoke(out);
+            return;
+        } catch (ApplicationException ex) {
+            in = ex.getInputStream();
+            String id = ex.getId();
+            throw new MARSHAL(id);
+        } catch (RemarshalException ex) {
+            fnSetDirLog(param0);
+            return;
+        } finally {
+            _releaseReply(in);
+        }
+    }
+
+    public void fnSetNomeLog(String param0) {
+        OutputStream out = null;
+        InputStream in = null;
+        try {
+            out = _request("fnSetNomeLog", true);
+            out.write_string(param0);
+            in = _invoke(out);
+            return;
+        } catch (ApplicationException ex) {
+            in = ex.getInputStream();
+            String id = ex.getId();
+            throw new MARSHAL(id);
+        } catch (RemarshalException ex) {
+            fnSetNomeLog(param0);
+            return;
+        } finally {
+            _releaseReply(in);
+        }
+    }
+
+    public String fnGetLinha() {
+        InputStream in = null;
+        try {
+            in = _invoke(_request("fnGetLinha", true));
+            String result = in.read_string();
+            return result;
+        } catch (ApplicationException ex) {
+            in = ex.getInputStream();
+            String id = ex.getId();
+            throw new MARSHAL(id);
+        } catch (RemarshalException ex) {
+            return fnGetLinha();
+        } finally {
+            _releaseReply(in);
+        }
+    }
+
+    public void fnDestroy() {
+        InputStream in = null;
+        try {
+            in = _invoke(_request("fnDestroy", true));
+            return;
+        } catch (ApplicationException ex) {
+            in = ex.getInputStream();
+            String id = ex.getId();
+            throw new MARSHAL(id);
+        } catch (RemarshalException ex) {
+            fnDestroy();
+            return;
+        } finally {
+            _releaseReply(in);
+        }
+    }
+
+    // Type-specific CORBA::Object operations
+    private static String[] __ids = {
+        "IDL:iLogView:1.0"};
+
+    public String[] _ids() {
+        return (String[]) __ids.clone();
+    }
+
+    private void readObject(java.io.ObjectInputStream s) throws java.io.IOException {
+        String str = s.readUTF();
+        String[] args = null;
+        java.util.Properties props = null;
+        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+        try {
+            org.omg.CORBA.Object obj = orb.string_to_object(str);
+            org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
+            _set_delegate(delegate);
+        } finally {
+            orb.destroy();
+        }
+    }
+
+    private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
+        String[] args = null;
+        java.util.Properties props = null;
+        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+        try {
+            String str = orb.object_to_string(this);
+            s.writeUTF(str);
+        } finally {
+            orb.destroy();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package Interfaces;
+
+public interface iContrProcCfg2Operations
+{
+  public void fnTermina ();
+}

@@ -1,0 +1,77 @@
+package Interfaces;
+
+public abstract class iContrProcCtrlHelper
+{
+	private static String  _id = "IDL:iContrProcCtrl:1.0";
+
+	public static void insert (org.omg.CORBA.Any a, iContrProcCtrl that)
+	{
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+		a.type (type ());
+		write (out, that);
+		a.read_value (out.create_input_stream (), type ());
+	}
+
+	public static iContrProcCtrl extract (org.omg.CORBA.Any a)
+	{
+		return read (a.create_input_stream ());
+	}
+
+	private static org.omg.CORBA.TypeCode __typeCode = null;
+	synchronized public static org.omg.CORBA.TypeCode type ()
+	{
+		if (__typeCode == null)
+		{
+			__typeCode = org.omg.CORBA.ORB.init ().create_interface_tc (iContrProcCtrlHelper.id (), "iContrProcCtrl");
+		}
+		return __typeCode;
+	}
+
+	public static String id ()
+	{
+		return _id;
+	}
+
+	public static iContrProcCtrl read (org.omg.CORBA.portable.InputStream istream)
+	{
+		return narrow (istream.read_Object (_iContrProcCtrlStub.class));
+	}
+
+	public static void write (org.omg.CORBA.portable.OutputStream ostream, iContrProcCtrl value)
+	{
+		ostream.write_Object ((org.omg.CORBA.Object) value);
+	}
+
+	public static iContrProcCtrl narrow (org.omg.CORBA.Object obj)
+	{
+		if (obj == null)
+			return null;
+		else if (obj instanceof iContrProcCtrl)
+			return (iContrProcCtrl)obj;
+		else if (!obj._is_a (id ()))
+			throw new org.omg.CORBA.BAD_PARAM ();
+		else
+		{
+			org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+			_iContrProcCtrlStub stub = new _iContrProcCtrlStub ();
+			stub._set_delegate(delegate);
+			return stub;
+		}
+	}
+
+	public static iContrProcCtrl unchecked_narrow (org.omg.CORBA.Object obj)
+	{
+		if (obj == null)
+			return null;
+		else if (obj instanceof iContrProcCtrl)
+			return (iContrProcCtrl)obj;
+		else
+		{
+			org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+			_iContrProcCtrlStub stub = new _iContrProcCtrlStub ();
+			stub._set_delegate(delegate);
+			return stub;
+		}
+	}
+
+}

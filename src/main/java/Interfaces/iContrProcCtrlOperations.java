@@ -1,0 +1,6 @@
+package Interfaces;
+
+public interface iContrProcCtrlOperations
+{
+  public String fnGetNome ();
+}

@@ -1,0 +1,77 @@
+package Interfaces;
+
+abstract public class iContrProcUtilAlarmeHelper
+{
+  private static String  _id = "IDL:iContrProcUtilAlarme:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, iContrProcUtilAlarme that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static iContrProcUtilAlarme extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_interface_tc (iContrProcUtilAlarmeHelper.id (), "iContrProcUtilAlarme");
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static iContrProcUtilAlarme read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return narrow (istream.read_Object (_iContrProcUtilAlarmeStub.class));
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, iContrProcUtilAlarme value)
+  {
+    ostream.write_Object (value);
+  }
+
+  public static iContrProcUtilAlarme narrow (org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj instanceof iContrProcUtilAlarme)
+      return (iContrProcUtilAlarme)obj;
+    else if (!obj._is_a (id ()))
+      throw new org.omg.CORBA.BAD_PARAM ();
+    else
+    {
+      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+      _iContrProcUtilAlarmeStub stub = new _iContrProcUtilAlarmeStub ();
+      stub._set_delegate(delegate);
+      return stub;
+    }
+  }
+
+  public static iContrProcUtilAlarme unchecked_narrow (org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj instanceof iContrProcUtilAlarme)
+      return (iContrProcUtilAlarme)obj;
+    else
+    {
+      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+      _iContrProcUtilAlarmeStub stub = new _iContrProcUtilAlarmeStub ();
+      stub._set_delegate(delegate);
+      return stub;
+    }
+  }
+
+}

@@ -1,0 +1,5 @@
+package Interfaces;
+
+public interface iDefTipoOperations 
+{
+} // interface iDefTipoOperations

@@ -1,0 +1,7 @@
+package Interfaces;
+
+public interface iFiltrosOperations
+{
+  void fnDestroy ();
+  iListaTipoRelatoriosCorba fnGetListaTiposRelatorios ();
+} // interface iFiltrosOperations

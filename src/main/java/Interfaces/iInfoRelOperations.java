@@ -1,0 +1,6 @@
+package Interfaces;
+
+public interface iInfoRelOperations
+{
+  boolean fnSetProgressao (float progressao);
+} // interface iInfoRelOperations

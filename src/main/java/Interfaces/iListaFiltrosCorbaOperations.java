@@ -1,0 +1,7 @@
+package Interfaces;
+
+public interface iListaFiltrosCorbaOperations
+{
+	iFiltro fnGetInicio();
+	iFiltro fnGetProx( iFiltro cfg );
+}

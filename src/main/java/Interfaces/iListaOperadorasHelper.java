@@ -1,0 +1,78 @@
+package Interfaces;
+
+abstract public class iListaOperadorasHelper
+{
+	private static String _id = "IDL:iListaOperadoras:1.0";
+
+
+    	public static void insert(org.omg.CORBA.Any a, iListaOperadoras that)
+	{
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+		a.type(type());
+		write(out, that);
+		a.read_value(out.create_input_stream(), type());
+	}
+
+    	public static iListaOperadoras extract(org.omg.CORBA.Any a)
+	{
+        	return read(a.create_input_stream());
+	}
+
+    	private static org.omg.CORBA.TypeCode __typeCode = null;
+
+	synchronized public static org.omg.CORBA.TypeCode type()
+	{
+		if (__typeCode == null)
+		{
+			__typeCode = org.omg.CORBA.ORB.init().create_interface_tc(id(), "iListaOperadoras");
+		}
+		return __typeCode;
+	}
+
+	public static String id()
+	{
+		return _id;
+	}
+
+	public static iListaOperadoras read(org.omg.CORBA.portable.InputStream istream)
+	{
+		return narrow(istream.read_Object( Interfaces._iListaOperadorasStub.class));
+	}
+
+  	public static void write(org.omg.CORBA.portable.OutputStream ostream, iListaOperadoras value)
+	{
+		ostream.write_Object(value);
+  	}
+
+  	public static iListaOperadoras narrow(org.omg.CORBA.Object obj)
+	{
+		if (obj == null)
+		  	return null;
+		else if (obj instanceof iListaOperadoras)
+		  	return (iListaOperadoras)obj;
+		else if (!obj._is_a(id()))
+		  	throw new org.omg.CORBA.BAD_PARAM();
+		else
+		{
+		  	org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
+		  	_iListaOperadorasStub stub = new _iListaOperadorasStub();
+		  	stub._set_delegate(delegate);
+		  	return stub;
+		}
+  	}
+
+  	public static iListaOperadoras unchecked_narrow(org.omg.CORBA.Object obj)
+	{
+		if (obj == null)
+		  	return null;
+		else if (obj instanceof iListaOperadoras)
+		  	return (iListaOperadoras)obj;
+		else
+		{
+		  	org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
+		  	_iListaOperadorasStub stub = new _iListaOperadorasStub();
+		  	stub._set_delegate(delegate);
+		  	return stub;
+		}
+  	}
+}

@@ -1,0 +1,5 @@
+package Interfaces;
+
+public interface iListaParsers extends iListaParsersOperations, org.omg.CORBA.Object, org.omg.CORBA.portable.IDLEntity 
+{
+} // interface iListaParsers

@@ -1,0 +1,7 @@
+package Interfaces;
+
+public interface iListaPastasCorbaOperations 
+{
+  iPasta fnGetInicio ();
+  iPasta fnGetProx (iPasta iPastaTemp);
+} // interface iListaPastasCorbaOperations

@@ -1,0 +1,10 @@
+package Interfaces;
+
+/**
+ * Metodos que serao chamados pelo client CORBA Seram implementados nas classes
+ * final Stub e Impl
+ */
+public interface iListaRelAgendaHistorico extends
+		iListaRelAgendaHistoricoOperations, org.omg.CORBA.Object,
+		org.omg.CORBA.portable.IDLEntity {
+} // interface iListaRelAgendaHistorico

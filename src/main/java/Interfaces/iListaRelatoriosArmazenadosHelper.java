@@ -1,0 +1,82 @@
+package Interfaces;
+
+// Servidor que gerencia a lista de relatórios ARMAZENADOS
+
+//
+// IDL:iListaRelatoriosArmazenados:1.0
+//
+
+public abstract class iListaRelatoriosArmazenadosHelper
+{
+    private static String  _id = "IDL:iListaRelatoriosArmazenados:1.0";
+
+    public static void insert (org.omg.CORBA.Any a, iListaRelatoriosArmazenados that)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+        a.type (type ());
+        write (out, that);
+        a.read_value (out.create_input_stream (), type ());
+    }
+
+    public static iListaRelatoriosArmazenados extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream ());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;    synchronized public static org.omg.CORBA.TypeCode type ()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = org.omg.CORBA.ORB.init ().create_interface_tc (iListaRelatoriosArmazenadosHelper.id (), "iListaRelatoriosArmazenados");
+        }
+        return __typeCode;
+    }
+
+    public static String id ()
+    {
+        return _id;
+    }
+
+    public static iListaRelatoriosArmazenados read (org.omg.CORBA.portable.InputStream istream)
+    {
+        return narrow (istream.read_Object (_iListaRelatoriosArmazenadosStub.class));
+    }
+
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, iListaRelatoriosArmazenados value)
+    {
+        ostream.write_Object ((org.omg.CORBA.Object)value);
+    }
+
+    public static iListaRelatoriosArmazenados narrow (org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+            return null;
+        else if (obj instanceof iListaRelatoriosArmazenados)
+            return (iListaRelatoriosArmazenados)obj;
+        else if (!obj._is_a (id ()))
+            throw new org.omg.CORBA.BAD_PARAM ();
+        else
+        {
+            org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+            _iListaRelatoriosArmazenadosStub stub = new _iListaRelatoriosArmazenadosStub ();
+            stub._set_delegate (delegate);
+            return stub;
+        }
+    }
+
+    public static iListaRelatoriosArmazenados unchecked_narrow (org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+            return null;
+        else if (obj instanceof iListaRelatoriosArmazenados)
+            return (iListaRelatoriosArmazenados)obj;
+        else
+        {
+            org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+            _iListaRelatoriosArmazenadosStub stub = new _iListaRelatoriosArmazenadosStub ();
+            stub._set_delegate (delegate);
+            return stub;
+        }
+    }
+
+} // class iListaRelatoriosArmazenadosHelper

@@ -1,0 +1,81 @@
+package Interfaces;
+
+//
+// IDL:iListaReprocessadores:1.0
+//
+
+public abstract class iListaReprocessadoresHelper
+{
+    private static String  _id = "IDL:iListaReprocessadores:1.0";
+
+    public static void insert (org.omg.CORBA.Any a, iListaReprocessadores that)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+        a.type (type ());
+        write (out, that);
+        a.read_value (out.create_input_stream (), type ());
+    }
+
+    public static iListaReprocessadores extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream ());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+    synchronized public static org.omg.CORBA.TypeCode type ()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = org.omg.CORBA.ORB.init ().create_interface_tc (iListaReprocessadoresHelper.id (), "iListaReprocessadores");
+        }
+        return __typeCode;
+    }
+
+    public static String id ()
+    {
+        return _id;
+    }
+
+    public static iListaReprocessadores read (org.omg.CORBA.portable.InputStream istream)
+    {
+        return narrow (istream.read_Object (_iListaReprocessadoresStub.class));
+    }
+
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, iListaReprocessadores value)
+    {
+        ostream.write_Object ((org.omg.CORBA.Object)value);
+    }
+
+    public static iListaReprocessadores narrow (org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+            return null;
+        else if (obj instanceof iListaReprocessadores)
+            return (iListaReprocessadores)obj;
+        else if (!obj._is_a (id ()))
+            throw new org.omg.CORBA.BAD_PARAM ();
+        else
+        {
+            org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+            _iListaReprocessadoresStub stub = new _iListaReprocessadoresStub ();
+            stub._set_delegate (delegate);
+            return stub;
+        }
+    }
+
+    public static iListaReprocessadores unchecked_narrow (org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+            return null;
+        else if (obj instanceof iListaReprocessadores)
+            return (iListaReprocessadores)obj;
+        else
+        {
+            org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+            _iListaReprocessadoresStub stub = new _iListaReprocessadoresStub ();
+            stub._set_delegate (delegate);
+            return stub;
+        }
+    }
+
+} // class iListaReprocessadoresHelper

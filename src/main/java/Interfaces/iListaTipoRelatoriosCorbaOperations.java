@@ -1,0 +1,8 @@
+package Interfaces;
+
+public interface iListaTipoRelatoriosCorbaOperations
+{	
+	Interfaces.iTipoRelatorio fnGetInicio();
+	
+	Interfaces.iTipoRelatorio fnGetProx (Interfaces.iTipoRelatorio tipoRelatorio);	
+}

@@ -1,0 +1,5 @@
+package Interfaces;
+
+public interface iMensagem extends iMensagemOperations, org.omg.CORBA.Object, org.omg.CORBA.portable.IDLEntity
+{
+}

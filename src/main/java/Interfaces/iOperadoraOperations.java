@@ -1,0 +1,7 @@
+package Interfaces;
+
+public interface iOperadoraOperations 
+{
+  String fnGetOperadora ();
+  void fnSetOperadora (String novaOperadora);
+} // interface iOperadoraOperations

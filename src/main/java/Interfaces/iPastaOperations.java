@@ -1,0 +1,7 @@
+package Interfaces;
+
+public interface iPastaOperations 
+{
+  String fnGetPasta ();
+  iListaFiltrosCorba fnGetListaFiltrosCorba ();
+} // interface iPastaOperations

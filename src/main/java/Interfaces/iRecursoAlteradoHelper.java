@@ -1,0 +1,77 @@
+package Interfaces;
+
+public abstract class iRecursoAlteradoHelper
+{
+  private static String  _id = "IDL:iRecursoAlterado:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, Interfaces.iRecursoAlterado that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static Interfaces.iRecursoAlterado extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_interface_tc (Interfaces.iRecursoAlteradoHelper.id (), "iRecursoAlterado");
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static Interfaces.iRecursoAlterado read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return narrow (istream.read_Object (_iRecursoAlteradoStub.class));
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, Interfaces.iRecursoAlterado value)
+  {
+    ostream.write_Object ((org.omg.CORBA.Object) value);
+  }
+
+  public static Interfaces.iRecursoAlterado narrow (org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj instanceof Interfaces.iRecursoAlterado)
+      return (Interfaces.iRecursoAlterado)obj;
+    else if (!obj._is_a (id ()))
+      throw new org.omg.CORBA.BAD_PARAM ();
+    else
+    {
+      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+      Interfaces._iRecursoAlteradoStub stub = new Interfaces._iRecursoAlteradoStub ();
+      stub._set_delegate(delegate);
+      return stub;
+    }
+  }
+
+  public static Interfaces.iRecursoAlterado unchecked_narrow (org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj instanceof Interfaces.iRecursoAlterado)
+      return (Interfaces.iRecursoAlterado)obj;
+    else
+    {
+      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+      Interfaces._iRecursoAlteradoStub stub = new Interfaces._iRecursoAlteradoStub ();
+      stub._set_delegate(delegate);
+      return stub;
+    }
+  }
+
+}

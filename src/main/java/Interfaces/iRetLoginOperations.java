@@ -1,0 +1,8 @@
+package Interfaces;
+
+public interface iRetLoginOperations {
+    org.omg.CORBA.Any fnGetProcCli();
+    String fnGetProcCli2();
+    String fnGetCliente();
+    String fnGetVersao();
+} // interface iRetLoginOperations

@@ -1,0 +1,5 @@
+package Interfaces;
+
+public interface iUsuarioWeb extends iUsuarioWebOperations, org.omg.CORBA.Object, org.omg.CORBA.portable.IDLEntity
+{
+}

@@ -1,0 +1,12 @@
+package MelvaRen;
+
+public class SelecaoIndicadorAnaliseCompletamento
+        extends SelecaoIndicadoresPortal {
+
+    public SelecaoIndicadorAnaliseCompletamento() {
+        super((short) 19,//CDI
+                35,// Permitir NavSobre
+                2// GRUPO
+                );
+    }
+}

@@ -1,0 +1,10 @@
+package MelvaRen;
+
+public class SelecaoIndicadorDestinosComuns extends SelecaoIndicadoresPortal{
+    
+    public SelecaoIndicadorDestinosComuns() {
+        super ((short) 33,35,2);
+    }
+    
+    
+}

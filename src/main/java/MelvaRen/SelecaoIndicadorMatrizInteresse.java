@@ -1,0 +1,10 @@
+package MelvaRen;
+
+public class SelecaoIndicadorMatrizInteresse extends SelecaoIndicadoresPortal{
+    
+    public SelecaoIndicadorMatrizInteresse() {
+        super ((short) 27,35,2);
+    }
+    
+    
+}

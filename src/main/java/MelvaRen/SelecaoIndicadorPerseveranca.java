@@ -1,0 +1,10 @@
+package MelvaRen;
+
+public class SelecaoIndicadorPerseveranca extends SelecaoIndicadoresPortal{
+    
+    public SelecaoIndicadorPerseveranca() {
+        super ((short) 25,35,2);
+    }
+    
+    
+}

@@ -1,0 +1,5 @@
+package MelvaRen;
+
+public class SelecaoIndicadorReceita {
+    
+}

@@ -1,0 +1,10 @@
+package MelvaRen;
+
+public class SelecaoRecursosAnaliseCompletamento extends SelecaoRecursosPortal{
+    
+    public SelecaoRecursosAnaliseCompletamento() {
+        super ((short) 19,35,2);
+    }
+    
+    
+}

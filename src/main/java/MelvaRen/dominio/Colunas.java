@@ -1,0 +1,16 @@
+package MelvaRen.dominio;
+
+import java.util.ArrayList;
+
+public class Colunas {
+
+    private ArrayList colunas;
+
+    public ArrayList getColunas() {
+        return colunas;
+    }
+
+    public void setColunas(ArrayList colunas) {
+        this.colunas = colunas;
+    }
+}

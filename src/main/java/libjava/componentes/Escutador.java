@@ -1,0 +1,11 @@
+package libjava.componentes;
+
+/**
+ * <p>Title: Escutador</p>
+ *
+ * <p>Description: Interface de Escutador</p>
+ *
+ */
+public interface Escutador
+{
+}

@@ -1,0 +1,5 @@
+package libjava.componentes.tabela;
+
+public interface InterfaceLinha {
+	public String [] fnValores();
+}
