@@ -6,7 +6,7 @@ public class Colunas {
 
     private ArrayList colunas;
 
-    public ArrayList getColunas() {
+    public ArrayList<Coluna> getColunas() {
         return colunas;
     }
 

@@ -9,8 +9,9 @@ import javax.swing.WindowConstants;
 import org.jfree.chart.ChartFactory;
 import org.jfree.chart.ChartPanel;
 import org.jfree.chart.JFreeChart;
-import org.jfree.data.CategoryDataset;
-import org.jfree.data.DefaultCategoryDataset;
+import org.jfree.chart.plot.PlotOrientation;
+import org.jfree.data.category.CategoryDataset;
+import org.jfree.data.category.DefaultCategoryDataset;
 
 public class BarChart extends JFrame {
 
@@ -39,8 +40,8 @@ public class BarChart extends JFrame {
         JFreeChart chart = null;
 
         if (tipoGrafico.equalsIgnoreCase("barras")) {
-            chart = ChartFactory.createVerticalBarChart3D(
-                    "Relatório Desempenho", "Contadores", "Valor", dataset,
+            chart = ChartFactory.createBarChart3D(
+                    "Relatório Desempenho", "Contadores", "Valor", dataset, PlotOrientation.VERTICAL,
                     true, true, false);
         }
 

@@ -6,9 +6,10 @@ import libjava.tipos.Vetor;
 
 import org.jfree.chart.ChartFactory;
 import org.jfree.chart.JFreeChart;
-import org.jfree.chart.axis.HorizontalCategoryAxis;
+import org.jfree.chart.axis.CategoryAxis;
 import org.jfree.chart.plot.CategoryPlot;
-import org.jfree.data.DefaultCategoryDataset;
+import org.jfree.chart.plot.PlotOrientation;
+import org.jfree.data.category.DefaultCategoryDataset;
 
 /**
  * Implementação concreta de um gráfico em barras.
@@ -18,11 +19,11 @@ public class Barras extends Grafics {
 	@Override
 	public void plotaGrafico(String[][] valores, String[] colunas, Vetor colunasTipoTaxa, int quantidadeRecursos, int TipoRel, Vetor linhasSelecionadas, String titulo) {
 		DefaultCategoryDataset dataSet = createDataSet(valores, colunas, quantidadeRecursos, TipoRel, linhasSelecionadas);
-		JFreeChart chart = ChartFactory.createVerticalBarChart3D(titulo, "Colunas", "Valor", dataSet, true, true, false);
+		JFreeChart chart = ChartFactory.createBarChart3D(titulo, "Colunas", "Valor", dataSet, PlotOrientation.VERTICAL, true, true, false);
 		CategoryPlot plot = chart.getCategoryPlot();
 		plot = chart.getCategoryPlot();
-		HorizontalCategoryAxis axis = (HorizontalCategoryAxis) plot.getDomainAxis();
-		axis.setVerticalTickLabels(true);
+		CategoryAxis axis = plot.getDomainAxis();
+		axis.setVerticalCategoryLabels(true);
 		setChart(chart);
 	}
 

@@ -6,8 +6,10 @@ import libjava.tipos.Vetor;
 
 import org.jfree.chart.ChartFactory;
 import org.jfree.chart.JFreeChart;
+import org.jfree.chart.plot.MultiplePiePlot;
 import org.jfree.chart.plot.PiePlot;
-import org.jfree.data.DefaultCategoryDataset;
+import org.jfree.data.category.DefaultCategoryDataset;
+import org.jfree.util.TableOrder;
 
 /**
  * Implementação concreta de um gráfico de pizza.
@@ -19,9 +21,9 @@ public class Pizza extends Grafics {
 		DefaultCategoryDataset pieDataSet = createPieDataSet(valores, colunas, quantidadeRecursos, linhasSelecionadas);
 		JFreeChart chart = null;
 		if (pieDataSet != null && (pieDataSet.getColumnCount() != 0 || pieDataSet.getColumnCount() != 0)) {	
-			chart = ChartFactory.createPieChart(Titulo, pieDataSet, 1, true, true, false);
-			PiePlot plot = (PiePlot) chart.getPlot();
-			plot.setSectionLabelType(0);
+			chart = ChartFactory.createMultiplePieChart(Titulo, pieDataSet, TableOrder.BY_COLUMN, true, true, false);
+			PiePlot plot = (PiePlot) ((MultiplePiePlot) chart.getPlot()).getPieChart().getPlot();
+			plot.setLabelGenerator(null);
 		}
 		setChart(chart);
 	}

@@ -9,12 +9,12 @@ import libjava.tipos.Vetor;
 import org.jfree.chart.ChartFactory;
 import org.jfree.chart.JFreeChart;
 import org.jfree.chart.StandardLegend;
-import org.jfree.chart.axis.HorizontalCategoryAxis;
+import org.jfree.chart.axis.CategoryAxis;
 import org.jfree.chart.axis.NumberAxis;
-import org.jfree.chart.axis.VerticalNumberAxis;
 import org.jfree.chart.plot.CategoryPlot;
-import org.jfree.chart.renderer.LineAndShapeRenderer;
-import org.jfree.data.DefaultCategoryDataset;
+import org.jfree.chart.plot.PlotOrientation;
+import org.jfree.chart.renderer.category.LineAndShapeRenderer;
+import org.jfree.data.category.DefaultCategoryDataset;
 
 public class XY extends Grafics{
 	@Override
@@ -31,7 +31,7 @@ public class XY extends Grafics{
 		 CategoryPlot plot = null;
 		if(dataset.getRowCount()>0){			
 				JFreeChart chart1 = ChartFactory.createLineChart(
-				      titulo, "Colunas", "Valor", dataset,
+				      titulo, "Colunas", "Valor", dataset, PlotOrientation.VERTICAL,
 				      true, true, false
 				   );
 						
@@ -48,20 +48,21 @@ public class XY extends Grafics{
 									
 			         
 							  // Formatando eixo X para nao sobrepor os nomes dos objetos(sendo strings)
-									HorizontalCategoryAxis axis = (HorizontalCategoryAxis)plot.getDomainAxis();
-									axis.setVerticalTickLabels(true);
+									CategoryAxis axis = plot.getDomainAxis();
+									axis.setVerticalCategoryLabels(true);
 									plot.setDomainAxis(axis);
 			
 							  // Adicionando colunas de percentual
 							if(dataset2.getRowCount()>0){
 							  
 							  //Cria eixo para os valores percentuais
-							 NumberAxis eixoSecundario = new VerticalNumberAxis("Valores em termos Percentuais");
+							 NumberAxis eixoSecundario = new NumberAxis("Valores em termos Percentuais");
 							 eixoSecundario.setRange(0, 105);
-							 plot.setSecondaryRangeAxis(eixoSecundario);
+							 plot.setRangeAxis(1, eixoSecundario);
 							 
-							  plot.setSecondaryDataset(dataset2);
-							  plot.setSecondaryRenderer(renderer);
+							  plot.setDataset(1, dataset2);
+							  plot.mapDatasetToRangeAxis(1, 1);
+							  plot.setRenderer(1, renderer);
 					
 							}
 				
@@ -74,7 +75,7 @@ public class XY extends Grafics{
 	 
 		 else{
 			 JFreeChart chart2 = ChartFactory.createLineChart(
-				      "Gr\u00ef\u00bf\u00bdfico Tipo XY", "Contadores", "Valor", dataset2,
+				      "Gr\u00ef\u00bf\u00bdfico Tipo XY", "Contadores", "Valor", dataset2, PlotOrientation.VERTICAL,
 				      true, true, false
 				   );	
 				
@@ -82,8 +83,8 @@ public class XY extends Grafics{
 				plot = chart.getCategoryPlot();
 			 	
 			  	// Formatando eixo X para nao sobrepor os nomes dos objetos
-			 	HorizontalCategoryAxis axis = (HorizontalCategoryAxis)plot.getDomainAxis();
-			 	axis.setVerticalTickLabels(true);
+			 	CategoryAxis axis = plot.getDomainAxis();
+			 	axis.setVerticalCategoryLabels(true);
 	
 		 }
 		 
@@ -104,7 +105,7 @@ public class XY extends Grafics{
 			 for(int i = 0; i<colunas.length;i++){
 		 		for(int j=0;j<valores.length;j++){
 		 			
-		 			if(!colunasTipoTaxa.contains(valores[j].toString())){
+		 			if(!colunasTipoTaxa.contains(colunas[i].toString())){
 		 				try{
 		 						// Monta o rotulo da linha juntando os recursos com "-"
 		 						String texto="";						
@@ -134,9 +135,9 @@ public class XY extends Grafics{
 		 			else{
 		 				try{
 		 	 				if(quantidadeRecursos == 1)
-		 	 					dataset2.addValue(Double.parseDouble(valores[i][j+quantidadeRecursos]),colunas[j],valores[i][0]);
+		 	 					dataset2.addValue(Double.parseDouble(valores[j][i+quantidadeRecursos]),colunas[i],valores[j][0]);
 		 	 				else 
-		 	 					dataset2.addValue(Double.parseDouble(valores[i][j+quantidadeRecursos]),colunas[j],valores[i][0]+"-"+valores[i][1]);
+		 	 					dataset2.addValue(Double.parseDouble(valores[j][i+quantidadeRecursos]),colunas[i],valores[j][0]+"-"+valores[j][1]);
 		 	 			    }
 		 	 			
 		 	 			catch(NumberFormatException nfe){

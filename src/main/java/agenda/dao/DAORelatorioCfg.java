@@ -15,7 +15,7 @@ import org.hibernate.Session;
 
 public class DAORelatorioCfg {
 	
-	private DAOPerfil daoPerfil = null; 
+	private DAOPerfilJDBC daoPerfil = null; 
 	
 	/**
 	 * Busca o RelatorioCfg com o ID passado
@@ -31,7 +31,7 @@ public class DAORelatorioCfg {
 		Session session = null;
 
 		if(daoPerfil==null){
-			daoPerfil=new DAOPerfil();
+			daoPerfil=new DAOPerfilJDBC();
 		}
 		try {
 			Host host= buscarHost(ConfigXml.getInstance().getIp());
@@ -64,7 +64,7 @@ public class DAORelatorioCfg {
 		Session session = null;
 
 		if(daoPerfil==null){
-			daoPerfil=new DAOPerfil();
+			daoPerfil=new DAOPerfilJDBC();
 		}
 		try {
 	
@@ -181,7 +181,7 @@ public class DAORelatorioCfg {
 		Log.escreveDebug("ServAgenda", "Relatorio - Inserindo registro no banco");
 		Session session = null;
 		if(daoPerfil==null){
-			daoPerfil=new DAOPerfil();
+			daoPerfil=new DAOPerfilJDBC();
 		}	
 		try {
 			Host host= buscarHost(ConfigXml.getInstance().getIp());
@@ -253,7 +253,7 @@ public class DAORelatorioCfg {
 		Query query=null;
 		Session session = null;
 		if(daoPerfil==null){
-			daoPerfil=new DAOPerfil();
+			daoPerfil=new DAOPerfilJDBC();
 		}	
 		try {
 			Host host= buscarHost(ConfigXml.getInstance().getIp());
