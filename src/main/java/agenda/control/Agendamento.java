@@ -330,7 +330,7 @@ public class Agendamento implements Observer, Runnable {
 			    	if(anoReferencia == -1) {
 			    		ano = dataAtual.getYear();
 			    	} else {
-			    		ano = anoReferencia;
+			    		ano = anoReferencia - 1900;
 			    	}
 		    		if(agenda.getPeriodicidade() == PERIODICIDADE.SEMANA || agenda.getPeriodicidade() == PERIODICIDADE.MES) {
 		    			GregorianCalendar gcAux = new GregorianCalendar();

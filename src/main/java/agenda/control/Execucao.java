@@ -261,7 +261,7 @@ public class Execucao extends Observable implements Runnable {
 						&& !agenda.getExportacaoTerminaisEbt().isEmpty()) {
 					String nome = (System.currentTimeMillis() / 1000) + "";
 					nome = nome + "-" + agenda.getRelatoriosCfg().getIdRelatorioCfg() + "_" + agenda.getExportacao() + ".txt";
-					int pos = arqCliTmp.getAbsolutePath().lastIndexOf("\\");
+					int pos = arqCliTmp.getAbsolutePath().lastIndexOf(File.separator);
 					String diretorio = arqCliTmp.getAbsolutePath().substring(0, pos);
 					File dw = new File(diretorio, nome);
 					arqCliTmp.renameTo(dw);

@@ -63,7 +63,7 @@ public class DAOTipoRelatorioJDBC {
 		Connection con = null;
 		String sql=null;
 		Integer idTipo=  new Integer(0);	
-		if(tipoRel.getIdRelatorio().equals(tipoRel.getIdTipoRelatorio())){
+		if(tipoRel.getIdTipoRelatorio().equals(tipoRel.getIdRelatorio())){
 			
 			try {
 				con = ConexaoBanco.getConnection();
