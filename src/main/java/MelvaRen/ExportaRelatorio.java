@@ -83,7 +83,7 @@ public class ExportaRelatorio
         String l_TipoRel = l_Campos[0];
         String l_Perfil = l_Campos[1];
         String l_Titulo = l_Campos[2];
-        for (int j=3;j<l_Campos.length-4;j++)
+        for (int j=3;j<l_Campos.length-3;j++)
         {
           l_Titulo += "_" + l_Campos[j];
         }
@@ -178,6 +178,7 @@ public class ExportaRelatorio
     
     try 
     {
+      new PortavelCDRView(null);
       Properties l_Propriedades = System.getProperties();
       System.setProperties(l_Propriedades);      
       l_Orb = ORB.init(p_Args,l_Propriedades);

@@ -256,7 +256,7 @@ public class ExportaRelatorioArquivo extends ExportaRelatorio
 				String l_TipoRel = l_Campos[0];
 				String l_Perfil = l_Campos[1];
 				String l_Titulo = l_Campos[2];
-				for(int j = 3 ; j < (l_Campos.length - 4) ; j ++){
+				for(int j = 3 ; j < (l_Campos.length - 3) ; j ++){
 					l_Titulo += "_" + l_Campos[j];
 				}
 				String l_DtGeracao = l_Campos[l_Campos.length - 3];

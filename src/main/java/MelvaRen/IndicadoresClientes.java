@@ -80,6 +80,13 @@ public class IndicadoresClientes
         xstream.addImplicitCollection(Indicador.class, "campCDR", "campCDR", String.class);
         xstream.addImplicitCollection(Indicador.class, "indicadores", "indicadores", String.class);
         
+        if(TelaCDRView.tiposRelatorios == null) // sem a tela (exportadores): os tipos que o cliente conhece
+        {
+            TelaCDRView.tiposRelatorios = new ArrayList<Short>();
+            for(short t = 0 ; t < TelaCDRView.m_QtdTipos ; t++)
+                if(TelaCDRView.m_NomeTipo[t] != null)
+                    TelaCDRView.tiposRelatorios.add(t);
+        }
         for(short k = 0 ; k < TelaCDRView.tiposRelatorios.size() ; k++)
         {
             int p_TipoRel = TelaCDRView.tiposRelatorios.get(k).shortValue();

@@ -141,6 +141,7 @@ public class Data {
 "{ \"ano\" : 2011, \"dia\" : 2, \"diaSemana\" : \"\", \"id\": 14, \"mes\": 4, \"nome\": \"tr\", \"ocorrencia\": -2, \"tipo\": 3 }]}}";
         
         XStream xstream = new XStream(new JettisonMappedXmlDriver());
+        xstream.allowTypes(new Class[]{Data.class});
         xstream.alias("Data", Data.class );
         xstream.alias("Datas", List.class);
         List<Data> data = (List<Data>)xstream.fromXML(json);

@@ -26,6 +26,8 @@ public class Calendario extends Painel
     private final static int DATAFINAL = 2030;
 
 
+    static { if (Portavel.m_TxDomingo == null) new Portavel(null); } // demo (main): textos do libjava
+
     private final static String []m_Meses =
     {
         Portavel.m_TxJANEIRO,

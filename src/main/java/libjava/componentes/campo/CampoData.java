@@ -95,7 +95,7 @@ public class CampoData extends Campo implements Clicavel2 {
 
 	// Teste da classe
 	public static void main(String[] p_Args) {
-		new Portavel(null, null);
+		new Portavel(null, "libjava");
 		Janela l_Janela = new Janela("Teste");
 		l_Janela.fnAdiciona(new CampoData(null));
 		l_Janela.fnMostra();

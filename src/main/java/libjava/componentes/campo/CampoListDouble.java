@@ -817,7 +817,7 @@ public class CampoListDouble extends Campo implements Limpavel, Clicavel2 {
     }
 
     public static void main(String[] p_Args) {
-        new Portavel(null, null);
+        new Portavel(null, "libjava");
 
         final CampoListDouble l_CampoListDouble = new CampoListDouble(null, true);
 

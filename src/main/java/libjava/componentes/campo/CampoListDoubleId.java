@@ -958,9 +958,9 @@ public class CampoListDoubleId extends Campo implements Limpavel, Clicavel2, Clo
 		CampoListDoubleId l_CampoListDouble = new CampoListDoubleId( null , true);
 		
 		//	Adicionando Opões
-		l_CampoListDouble.fnAdicionaOpcao("123-campo1");
-		l_CampoListDouble.fnAdicionaOpcao("78-campo2");
-		l_CampoListDouble.fnAdicionaOpcao("3-campo3");
+		l_CampoListDouble.fnAdicionaOpcao("123::campo1");
+		l_CampoListDouble.fnAdicionaOpcao("78::campo2");
+		l_CampoListDouble.fnAdicionaOpcao("3::campo3");
 		
 		//	Criando janela de teste
 		Janela l_Janela = new Janela("Teste");

@@ -99,7 +99,7 @@ public class CampoListDoubleStr extends CampoListDouble
 
 	public static void main(String[] p_Args)
 	{
-		new Portavel(null,null);
+		new Portavel(null,"libjava");
 
 		final CampoListDoubleStr l_CampoListDoubleStr = new CampoListDoubleStr(null,false,"t1","t2");
 		for (int i = 0 ; i < 25 ; i++)

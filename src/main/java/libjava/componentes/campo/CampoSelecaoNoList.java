@@ -717,7 +717,7 @@ public class CampoSelecaoNoList
    * @param p_Args String[]
    */
   public static void main(String[] p_Args) {
-    new Portavel(null,null);
+    new Portavel(null,"libjava");
     CampoListDouble l_CampoListDouble = new CampoListDouble(null, true);
     for (int i = 0; i < 25; i++) {
       l_CampoListDouble.fnAdicionaOpcao("Teste - " + i);

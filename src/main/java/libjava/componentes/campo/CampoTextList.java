@@ -456,7 +456,7 @@ public class CampoTextList extends Campo implements Limpavel, Clicavel2 {
     }
 
     public static void main(String[] p_Args) {
-        new Portavel(null, null);
+        new Portavel(null, "libjava");
         final CampoTextList l_CampoListDouble = new CampoTextList(null, true);
         for (int a = 0; a < 25; a++) {
             l_CampoListDouble.fnAdicionaOpcao("Teste - " + a);
