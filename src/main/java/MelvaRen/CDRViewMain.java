@@ -90,13 +90,13 @@ public class CDRViewMain extends Painel {
 		if (l_Perfil == null)
 			l_Perfil = "admin";
 		if (l_Host == null) {
-			l_Host = "203.0.113.10";
+			l_Host = System.getProperty("cdrview.host", "203.0.113.10");
 		}
 		if(l_portaRMI == null){
 			l_portaRMI = "1099";
 		}
 		if (l_HostName == null) {
-			l_HostName = "servidor.example";
+			l_HostName = System.getProperty("cdrview.hostname", "servidor.example");
 		}
 		
 

@@ -14,10 +14,10 @@ public class ConexaoCDRViewDataBuilder {
 	static {
 		Fixture.of(ConexaoCDRView.class).addTemplate("valido", new Rule() {
 			{
-				add("ref", "IOR:010000001100000049444c3a69436f6e6578616f3a312e300000000001000000000000002100000001010001080000006f737830333935006f1a000009000000536572764374726c00");
+				add("ref", System.getProperty("cdrview.ior", "IOR:010000001100000049444c3a69436f6e6578616f3a312e300000000001000000000000002100000001010001080000006f737830333935006f1a000009000000536572764374726c00"));
 				add("p_Usuario", "admin");
 				add("p_Perfil", "admin");
-				add("host", "10.70.11.93");
+				add("host", System.getProperty("cdrview.host", "10.70.11.93"));
 			}
 		});
 	}

@@ -187,9 +187,9 @@ public class ConfiguracaoFiltrosAnatelSMP7DinamicoTest extends BaseTestCase {
     public static Collection<Object[]> data() throws Exception {
 
         Collection<Object[]> abaLista = new ArrayList<>();
-        String ref = "IOR:010000001100000049444c3a69436f6e6578616f3a312e300000000001000000000000002100000001010000080000006f737830323937006f1a000009000000536572764374726c00";
+        String ref = System.getProperty("cdrview.ior", "IOR:010000001100000049444c3a69436f6e6578616f3a312e300000000001000000000000002100000001010000080000006f737830323937006f1a000009000000536572764374726c00");
         ConexaoCORBA corba = new ConexaoCORBA(p_Applet, ref, "admin", "admin", "",
-                p_Args, p_EscutadorInicializacao, "10.70.20.16");
+                p_Args, p_EscutadorInicializacao, System.getProperty("cdrview.host", "10.70.20.16"));
         // GetAllFiltros
         String jsonFiltros = corba.fniConfiguracao().fnGetAllFiltros(Short.valueOf("17"));
         FiltrosRelatorio relatorio = JsonUtil.deserializerRelatorio(jsonFiltros);

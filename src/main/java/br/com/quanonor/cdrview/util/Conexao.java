@@ -15,7 +15,7 @@ public class Conexao {
     String sid;
     String username;
     String password;
-    JFrameOperator frame = new JFrameOperator();
+    JFrameOperator frame;
     Properties pFile;
     Utils quanonor = new Utils();
 

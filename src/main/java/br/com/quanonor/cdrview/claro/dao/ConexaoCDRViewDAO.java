@@ -32,6 +32,7 @@ public class ConexaoCDRViewDAO {
     private Indicador retornarIndicadoresCDRView(ConexaoCORBA corba, short tipoRelatorio) {
         XStream xstream = new XStream(new JettisonMappedXmlDriver());
         xstream.alias("indicador", Indicador.class);
+        xstream.allowTypes(new Class[] {Indicador.class});
         xstream.addImplicitCollection(Indicador.class, "campCDR", "campCDR", String.class);
         xstream.addImplicitCollection(Indicador.class, "indicadores", "indicadores", String.class);
         String indicadorStr = corba.fniConfiguracao().fnGetIndicadores().fnGetTodasInfoIndicador(tipoRelatorio);
