@@ -64,6 +64,7 @@ public class ServidorCDRView {
 
 		org.omg.CORBA.Object l_Conexao = fnRef(new Conexao(), Interfaces.iConexao.class);
 		((com.sun.corba.ee.spi.orb.ORB) m_ORB).register_initial_reference("ServCtrl", l_Conexao);
+		MotorRelatorio.fnInicia(m_Cfg);
 		String l_Arq = m_Cfg.getProperty("ref", "conexao.ref");
 		try (PrintWriter l_Out = new PrintWriter(l_Arq)) {
 			l_Out.println(m_ORB.object_to_string(l_Conexao));

@@ -477,6 +477,7 @@ public class CampoDataHistorico extends Painel {
         paraHistorico.setEnabled(false);
 
         painelBotaoExecutaHistorico.add(botaoExecutaHistorico);
+        painelBotaoExecutaHistorico.add(paraHistorico);
         m_PainelExecucao.add(m_PainelExecucaoInicial);
         m_PainelExecucao.add(m_PainelExecucaoFinal);
 
@@ -1396,6 +1397,7 @@ public class CampoDataHistorico extends Painel {
         m_CpTempoArmazenado.fnDesabilita();
 
         botaoExecutaHistorico.setEnabled(false);
+        paraHistorico.setEnabled(true);
     }
 
     public void habilitaCampos() {
@@ -1415,6 +1417,7 @@ public class CampoDataHistorico extends Painel {
         m_CpTempoArmazenado.fnHabilita();
 
         botaoExecutaHistorico.setEnabled(true);
+        paraHistorico.setEnabled(false);
     }
 
     public void habilitaCamposInicial() {
@@ -1435,6 +1438,7 @@ public class CampoDataHistorico extends Painel {
         m_CpTipoExecucao.fnHabilita();
 
         botaoExecutaHistorico.setEnabled(false);
+        paraHistorico.setEnabled(false);
 
     }
 

@@ -444,7 +444,7 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
                 arg[3] = "0";
 
                 ServCliRemoto servCli = new ServCliRemoto(arg);
-                m_procCli = servCli.criaProcCli(p_ConexaoCORBA.getHostName(), "6869");
+                p_ConexaoCORBA.fnSetiProcCli(m_procCli = servCli.criaProcCli(p_ConexaoCORBA.getHostName(), "6869"));
                 m_isRelatorioJson = true;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -830,7 +830,7 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
     {
       String[] args = {"cli_analise", p_ConexaoCORBA.fnUsuario(), p_ConexaoCORBA.fnPerfil(), "0"};
       ServCliRemoto servCli = new ServCliRemoto(args);
-      m_procCli = servCli.criaProcCli(p_ConexaoCORBA.getHostName(), "" + porta);
+      p_ConexaoCORBA.fnSetiProcCli(m_procCli = servCli.criaProcCli(p_ConexaoCORBA.getHostName(), "" + porta));
     }
     catch (Exception e)
     {
@@ -920,8 +920,8 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
         Vector<int[]> vecCols = new Vector<>();
         for (int y = 0; y < colunasRel.size(); y++)
         {
-          int pos = CarregaRelatorio.buscaPosicao(new Integer(p_TipoRel), vecColunasArqRel,
-                                                  (String) colunasRelCopia.get(y));
+          int pos = Math.max(CarregaRelatorio.buscaPosicao(new Integer(p_TipoRel), vecColunasArqRel,
+                                                  (String) colunasRelCopia.get(y)), CarregaRelatorio.buscaPosicaoRecursos((int) p_TipoRel, vecColunasArqRel, (String) colunasRelCopia.get(y)));
           int[] index = new int[1];
           index[0] = pos;
           vecCols.add(index);
@@ -1030,7 +1030,6 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
                     String[] linhaTok = linhaAux.split(";");
                     if (linhaTok.length > 1)
                     {
-                      contadorPeriodos++;
                       if (tipoLinha == 2)
                       {
                         contadorPeriodos++;
@@ -1921,6 +1920,7 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 				m_Colunas.fnAdiciona(indVal);
 				fnAdicionaColuna(indVal,false);
 			}
+			m_ColunasRecursos.setSize(quantidadeRecursos);
 			
 			if(vecColunas.fnQtd()>=45) {
 				int mensagem = javax.swing.JOptionPane.showConfirmDialog(null,"O Numero de colunas do relatorio a serem processadas e:"+vecColunas.fnQtd()+"\n"
@@ -2422,7 +2422,6 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 			try
 			{
 				int l_TipoBin = 1 << l_Tipo-1;
-				fnExportaRelatorio((short)l_TipoBin,l_NomeArquivo);
 				if(Cliente.fnCliente()==22)
 					fnExportaRelatorioColunas((short)l_TipoBin,l_NomeArquivo);
 				else
@@ -2530,7 +2529,7 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 					flag =true;
 					String[] contadoresPosicoes;
 					contadoresPosicoes = new String[1];
-					contadoresPosicoes[0] = this.m_TipoRel + ";"+TipoDadoString.fnTokenLinha(l_IndicadorSelecionado.fnLinhaIndicador())[1].toString();
+					contadoresPosicoes[0] = this.m_TipoRel + ";"+l_IndicadorSelecionado.fnChave();
 					if(IndicadoresClientes.setContadoresCFG.get(this.m_TipoRel) != null && IndicadoresClientes.setContadoresCFG.get(this.m_TipoRel).contains(l_IndicadorSelecionado.fnTitulo())){
 						relatorio.setContadoresCfg(contadoresPosicoes);
 					}
@@ -2540,7 +2539,7 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 					camposCdr.add(camposCdrValue);
 					String[] contadoresPosicoes;
 					contadoresPosicoes  = new String[1];
-					contadoresPosicoes[0] =this.m_TipoRel + ";"+ TipoDadoString.fnTokenLinha(l_IndicadorSelecionado.fnLinhaIndicador())[1].toString();
+					contadoresPosicoes[0] =this.m_TipoRel + ";"+ l_IndicadorSelecionado.fnChave();
 					relatorio.setCampoCdr(camposCdr);
 					if(IndicadoresClientes.setContadoresCFG.get(this.m_TipoRel) != null && IndicadoresClientes.setContadoresCFG.get(this.m_TipoRel).contains(l_IndicadorSelecionado.fnTitulo())){
 						relatorio.setContadoresCfg(contadoresPosicoes);
@@ -2551,7 +2550,7 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 		if(flag == false){			
 			String[] contadoresPosicoes;
 			contadoresPosicoes = new String[1];
-			contadoresPosicoes[0] =this.m_TipoRel +";"+ TipoDadoString.fnTokenLinha(l_IndicadorSelecionado.fnLinhaIndicador())[1].toString();
+			contadoresPosicoes[0] =this.m_TipoRel +";"+ l_IndicadorSelecionado.fnChave();
 			if(IndicadoresClientes.setContadoresCFG.get(this.m_TipoRel) != null && IndicadoresClientes.setContadoresCFG.get(this.m_TipoRel).contains(l_IndicadorSelecionado.fnTitulo())){
 				relatorio.setContadoresCfg(contadoresPosicoes);
 			}
@@ -3596,7 +3595,7 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 	    }
 		
 		new ExecucaoRelatorio(filtros, iRelatorioAux, selecaoRecursos,
-				m_SelecaoIndicadoresDet, m_SelecaoIndicadoresDet, null,
+				m_SelecaoIndicadores, m_SelecaoIndicadoresDet, null,
 				m_ConexaoCORBA,(short)sistemaExterno, nomeRel, m_TemGrafico,true); 
 	}
 
@@ -3668,7 +3667,7 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 
 			//Envia para o arquivo
 			FileOutputStream outStream = new FileOutputStream(nomeArquivo);
-			ChartUtilities.writeBufferedImageAsJPEG(outStream, img);
+			javax.imageio.ImageIO.write(img, "jpeg", outStream);
 			outStream.close();
 
 
