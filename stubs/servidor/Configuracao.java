@@ -345,4 +345,12 @@ public class Configuracao implements ServidorCDRView.Generico {
 	public Configuracao fnListaHistoricos() {
 		return this;
 	}
+
+	public String fnGetColunasDrill(String p_Drill, short p_Tipo, String p_Perfil) {
+		return MotorRelatorio.fnColunasDrill(p_Drill, p_Tipo);
+	}
+
+	public String fnGetCondicoesContadorCfgRelatorioDrill(String p_Contador, short p_Tipo) {
+		return MotorRelatorio.fnCondicoesContador(p_Contador);
+	}
 }

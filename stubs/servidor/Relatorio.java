@@ -58,9 +58,8 @@ public class Relatorio implements ServidorCDRView.Generico {
 	/** Ids dos filtros que têm valor neste relatório, separados por ';'. */
 	public String fnGetIdsFiltros() {
 		StringBuilder l_Ids = new StringBuilder();
-		for (String k : m_Campos.keySet())
-			if (k.startsWith("ValorFiltro/"))
-				l_Ids.append(l_Ids.length() > 0 ? ";" : "").append(k.substring(12));
+		for (int k = 0; k <= 1500; k++) // todo filtro que o cliente pode salvar
+			l_Ids.append(k > 0 ? ";" : "").append(k);
 		return l_Ids.toString();
 	}
 

@@ -107,7 +107,7 @@ public class AgendaClienteTest extends TelaTeste {
 		aba(janela, "Colunas");
 		JTreeOperator c = new JTreeOperator(janela, 1);
 		sel(c, "Recursos");	// o nó escolhido antes (c10) não dispararia a seleção
-		sel(c, "Recursos", "Central");
+		sel(c, "Recursos", "Bilhetador");
 		botao(painel(SelecaoIndicadores.class), "Adicionar");
 	}
 
