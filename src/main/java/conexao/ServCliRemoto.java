@@ -72,7 +72,7 @@ public class ServCliRemoto {
 
         ArrayList<iProcCli> servidores  = new ArrayList<iProcCli>();
 
-        iProcCli proccliremotoserver = servidorRemoto.criaProcCli("servidor-processos.example", "6869");
+        iProcCli proccliremotoserver = servidorRemoto.criaProcCli(System.getProperty("cdrview.host", "servidor-processos.example"), "6869");
         String json ="{"+
                 "\"Relatorio\":{\"NomeRelatorio\":\"!Joana\"," +
                 "\"TipoRelatorio\":0," +
