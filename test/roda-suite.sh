@@ -1,10 +1,11 @@
 #!/bin/bash
 # Runs the client's acceptance suite (br.com.quanonor.cdrview, Jemmy 2 + JUnit 4) under Xvfb against the CDRView
 # server stand-in (stubs/, ServCtrl 127.0.0.1:6767, writes ./conexao.ref) and the agenda server (RMI 127.0.0.1:1099,
-# MariaDB servagn_claro_trunk_teste, prepared by src/main/resources/agenda/prepara-banco.sh); stops both at the end.
+# MariaDB servagn_claro_trunk_teste, made anew by src/main/resources/agenda/prepara-banco.sh); stops both at the end.
 # From anywhere: test/roda-suite.sh [test classes], default br.com.quanonor.cdrview.core.AllTestsClaro
 # (e.g. test/roda-suite.sh br.com.quanonor.cdrview.claro.RelatorioTest). Exit code: the suite's.
 cd "$(dirname "$0")/.." || exit 1
+src/main/resources/agenda/prepara-banco.sh || exit 1
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp-suite.txt || exit 1
 CP="target/test-classes:target/classes:$(cat target/cp-suite.txt)"
 mkdir -p target/suite
