@@ -254,7 +254,7 @@ public class MotorRelatorio {
 					l_Res.m_Recursos.computeIfAbsent(f.getIdTipoFiltro(), k -> new ArrayList<>()).add(f.getNome());
 			for (FiltroJson f : r.getFiltros() == null ? new ArrayList<FiltroJson>() : r.getFiltros())
 				if (f.getNomeCampoRecDados() != null && !f.getNomeCampoRecDados().isEmpty())
-					l_Res.m_Filtros.put(f.getNomeCampoRecDados(), f.getValor());
+					l_Res.m_Filtros.put(f.getNomeCampoRecDados(), fnValores(l_Res.m_Tipo, f));
 			for (ParametroJson p : r.getParametros()) {
 				String v = !p.getValorString().isEmpty() ? p.getValorString().get(0) : p.getValor().isEmpty() ? "0" : "" + p.getValor().get(0);
 				if (p.getIdEnum() == ID_PARJN_QNT_MAX_LINHAS.ordinal())
@@ -273,6 +273,29 @@ public class MotorRelatorio {
 				l_Res.m_Periodos.add(new int[] { d.getAno(), fnMes(d.getMes()), d.getDia(), p.getHora(), p.getMinuto(),
 						p.getDiaDuracao() * 1440 + p.getHoraDuracao() * 60 + p.getMinutoDuracao() });
 			return l_Res;
+		}
+
+		/** Valores do filtro; de uma lista (IdTipoComponente 5, CampoListDouble) o cliente manda as posições das opções. */
+		static List<String> fnValores(short p_Tipo, FiltroJson p_Filtro) {
+			JsonObject l_Def = fnFiltro(Configuracao.m_Filtros.get("" + p_Tipo), p_Filtro.getIdFiltro());
+			List<String> l_Valores = new ArrayList<>();
+			for (String v : p_Filtro.getValor())
+				if (l_Def == null || l_Def.get("IdTipoComponente").getAsInt() != 5)
+					l_Valores.add(v);
+				else if (!v.isEmpty())
+					l_Valores.add(l_Def.getAsJsonArray("ValoresCampo").get(Integer.parseInt(v.trim())).getAsJsonObject().get("Valor").getAsString());
+			return l_Valores;
+		}
+
+		/** A definição do filtro p_Id em filtros.json (abas e abas filhas). */
+		static JsonObject fnFiltro(JsonElement p_Def, int p_Id) {
+			if (p_Def != null && p_Def.isJsonObject() && p_Def.getAsJsonObject().has("IdFiltro") && p_Def.getAsJsonObject().get("IdFiltro").getAsInt() == p_Id)
+				return p_Def.getAsJsonObject();
+			JsonObject l_Achado = null;
+			if (p_Def != null && (p_Def.isJsonObject() || p_Def.isJsonArray()))
+				for (JsonElement e : p_Def.isJsonArray() ? p_Def.getAsJsonArray() : p_Def.getAsJsonObject().entrySet().stream().map(Map.Entry::getValue).toList())
+					l_Achado = l_Achado != null ? l_Achado : fnFiltro(e, p_Id);
+			return l_Achado;
 		}
 
 		static int fnMes(String p_Mes) {
