@@ -8,7 +8,6 @@ import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -137,12 +136,6 @@ public class ExecucaoRelatorioTest extends TelaTeste {
 
 	static String central(String c) {
 		return c + "|" + conta(c + ";") + "|" + conta(c + ";", ";COMPLETADA;");
-	}
-
-	static Object campo(Object p_Obj, String p_Nome) throws Exception {
-		Field f = ExecucaoRelatorio.class.getDeclaredField(p_Nome);
-		f.setAccessible(true);
-		return f.get(p_Obj);
 	}
 
 	/** O motor segue o JSON (colunas, centrais, filtro, limite de registros); CarregaRelatorio lê o iRetRelatorio que ele dá. */

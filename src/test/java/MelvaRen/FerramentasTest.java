@@ -3,7 +3,6 @@ package MelvaRen;
 import static org.junit.Assert.*;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -23,12 +22,6 @@ public class FerramentasTest extends TelaTeste {
 	@BeforeClass
 	public static void inicia() throws Exception {
 		servidor();
-	}
-
-	static Object campo(Object p_Obj, String p_Nome) throws Exception {
-		Field f = (p_Obj instanceof Class ? (Class<?>) p_Obj : p_Obj.getClass()).getDeclaredField(p_Nome);
-		f.setAccessible(true);
-		return f.get(p_Obj);
 	}
 
 	/** T1: o resultado guardado no ServUtil por uma execução com exportação CSV vira arquivo e sai da lista. */

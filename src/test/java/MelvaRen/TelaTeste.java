@@ -2,6 +2,7 @@ package MelvaRen;
 
 import java.awt.*;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 import java.util.concurrent.locks.LockSupport;
@@ -85,6 +86,13 @@ public abstract class TelaTeste {
 			pausa(200);
 		} while (System.currentTimeMillis() < l_Fim);
 		throw new AssertionError("esperando " + p_Oque + (l_Ult == null ? "" : ": " + l_Ult));
+	}
+
+	/** Campo p_Nome (mesmo privado) do objeto, ou o estático da classe p_Obj. */
+	public static Object campo(Object p_Obj, String p_Nome) throws Exception {
+		Field f = (p_Obj instanceof Class ? (Class<?>) p_Obj : p_Obj.getClass()).getDeclaredField(p_Nome);
+		f.setAccessible(true);
+		return f.get(p_Obj);
 	}
 
 	public static void pausa(long p_Ms) {
