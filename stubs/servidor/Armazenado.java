@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.google.gson.JsonElement;
+
 class Armazenado {
 	static final List<String> m_Recursos = List.of("Bilhet", "Origem", "Destino", "RotaEnt", "RotaSai", "Encaminhado", "TroncoEnt", "TroncoSai", "ServRI");
 
@@ -45,7 +47,14 @@ class Armazenado {
 				r.m_Colunas.add(c);
 		r.m_Colunas.addAll(l_Contadores);
 		r.m_Contadores.addAll(l_Contadores);
-		r.m_Titulos.addAll(r.m_Chaves);
+		// o cliente procura cada coluna pelo título, como numa execução: o da linha do indicador de cada chave
+		for (String c : r.m_Chaves) {
+			String l_Titulo = c;
+			for (JsonElement e : Configuracao.m_Indicadores.getAsJsonObject("" + p_Tipo).getAsJsonArray("indicadores"))
+				if (e.getAsString().split(";")[1].equals(c))
+					l_Titulo = e.getAsString().split(";")[4];
+			r.m_Titulos.add(l_Titulo);
+		}
 		return new MotorRelatorio.Ret(r, false);
 	}
 }

@@ -196,7 +196,7 @@ public class Configuracao implements ServidorCDRView.Generico {
 	public String fnGetDataPeriodo(int p_IdRel, short p_Tipo) {
 		XStream l_X = fnXStream("Data", Data.class);
 		l_X.addImplicitCollection(Data.class, "periodos", Periodo.class);
-		return l_X.toXML(m_DataPeriodo.getOrDefault(fnChave(p_IdRel, p_Tipo), new Data()));
+		return l_X.toXML(m_DataPeriodo.getOrDefault(fnChave(p_IdRel, p_Tipo), fnLeJson(ServidorCDRView.m_Cfg.getProperty("periodo"), "Data", Data.class)));
 	}
 
 	public void fnSetColunas(String p_Json, int p_IdRel, short p_Tipo) {

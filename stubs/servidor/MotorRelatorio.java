@@ -420,8 +420,8 @@ public class MotorRelatorio {
 				}
 				for (Map.Entry<String, long[]> g : l_Grupos.entrySet()) {
 					StringBuilder l_Linha = new StringBuilder("0" + g.getKey());
-					for (long v : g.getValue())
-						l_Linha.append(";").append(v);
+					for (int i = 0; i < g.getValue().length; i++)
+						l_Linha.append(";").append(fnValor(g.getValue(), i));
 					l_Linhas.add(l_Linha.toString());
 				}
 				m_Linhas.addAll(m_Limite > 0 && l_Linhas.size() > m_Limite ? l_Linhas.subList(0, m_Limite) : l_Linhas);
@@ -443,10 +443,28 @@ public class MotorRelatorio {
 			return true;
 		}
 
+		/** O valor do contador i do grupo: a soma, ou a taxa NUM+NUM/DEN+DEN das somas (x 100, 0 sem denominador). */
+		String fnValor(long[] p_Somas, int i) {
+			String[] l_Taxa = m_Motor.getProperty("contador." + m_Contadores.get(i), "").split("/");
+			if (l_Taxa.length < 2)
+				return "" + p_Somas[i];
+			long l_Den = fnSoma(p_Somas, l_Taxa[1]);
+			return "" + (l_Den == 0 ? 0 : fnSoma(p_Somas, l_Taxa[0]) * 100.0 / l_Den);
+		}
+
+		long fnSoma(long[] p_Somas, String p_Contadores) {
+			long l_Soma = 0;
+			for (String c : p_Contadores.split("\\+"))
+				l_Soma += p_Somas[m_Contadores.indexOf(c)];
+			return l_Soma;
+		}
+
 		/** Quanto a chamada soma num contador: CAMPO soma o campo, CAMPO:VALOR conta quando igual, vazio conta toda. */
 		static long fnConta(String[] c, String p_Regra) {
 			if (p_Regra.isEmpty())
 				return 1;
+			if (p_Regra.contains("/"))
+				return 0;	// taxa: fnValor a calcula das somas
 			int i = p_Regra.indexOf(':');
 			if (i < 0)
 				return Long.parseLong(c[fnPos(p_Regra)].trim());

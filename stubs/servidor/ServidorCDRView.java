@@ -20,6 +20,7 @@ import org.omg.CORBA.ARG_IN;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.NO_IMPLEMENT;
+import org.omg.CORBA.NO_PERMISSION;
 import org.omg.CORBA.NVList;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.ServerRequest;
@@ -217,16 +218,21 @@ public class ServidorCDRView {
 	/** iConexao: login no ServCtrl (usuário e perfil conferidos em servidor.properties: usuario.NOME=PERFIL). */
 	public static class Conexao {
 		Map<String, Configuracao> m_Logados = new HashMap<>();
+		Map<String, String> m_Recusados = new HashMap<>();	// perfil -> erro do último login recusado
 		String m_Erro = "";
 
 		public void fnLoginServCfg(String p_Usuario, String p_Perfil, String p_Host, String p_Chave) {
-			if (p_Perfil.equals(m_Cfg.getProperty("usuario." + p_Usuario)) && m_Cfg.getProperty("perfil." + p_Perfil) != null)
+			if (p_Perfil.equals(m_Cfg.getProperty("usuario." + p_Usuario)) && m_Cfg.getProperty("perfil." + p_Perfil) != null) {
 				m_Logados.computeIfAbsent(p_Perfil, Configuracao::new);
-			else
-				m_Erro = "Usuário ou perfil inválido: " + p_Usuario + "/" + p_Perfil;
+				m_Recusados.remove(p_Perfil);
+			} else
+				m_Recusados.put(p_Perfil, m_Erro = "Usuário ou perfil inválido: " + p_Usuario + "/" + p_Perfil);
 		}
 
+		/** A configuração do perfil; depois de um login recusado, NO_PERMISSION com o erro (o cliente para de esperar). */
 		public Configuracao fnGetLoginServCfg(String p_Perfil) {
+			if (m_Recusados.containsKey(p_Perfil))
+				throw new NO_PERMISSION(m_Recusados.get(p_Perfil));
 			return m_Logados.get(p_Perfil);
 		}
 

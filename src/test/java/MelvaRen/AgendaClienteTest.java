@@ -7,10 +7,12 @@ import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.time.LocalDateTime;
+import java.util.List;
 
 import javax.swing.*;
 
@@ -25,8 +27,7 @@ import libjava.componentes.campo.CampoData;
 import libjava.componentes.campo.CampoDuracao;
 
 /** Trabalhos C10-C12 do cliente (issue 11): agenda, série histórica e relatórios armazenados, contra o servidor
- * substituto e o servidor de agendas (processo; banco de agenda/prepara-banco.sh). Métodos em ordem: c11 usa a
- * duração do período que c10 deixa (a aba Periodo do tipo 38 fica desabilitada). */
+ * substituto e o servidor de agendas (processo; banco de agenda/prepara-banco.sh). */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AgendaClienteTest extends TelaTeste {
 	static Process agenda;
@@ -175,6 +176,8 @@ public class AgendaClienteTest extends TelaTeste {
 	@Test
 	public void c12Armazenados() throws Exception {
 		relatorio("Desempenho", "RelC12");
+		sel(new JTreeOperator(janela, 2), "Chamadas", "Total de chamadas");
+		botao(painel(SelecaoIndicadores.class), "Adicionar");
 		umDia();
 		agenda("agC12", LocalDateTime.now().plusSeconds(90));
 		aguarda(240, "SELECT executou FROM datas_execucoes d JOIN agenda a USING (id_agenda) WHERE a.nome = 'agC12'", "1");
@@ -186,6 +189,8 @@ public class AgendaClienteTest extends TelaTeste {
 		botao(janela, "Processar");
 		JFrameOperator r = new JFrameOperator("RelC12");
 		ate("linhas do relatório armazenado", () -> new JTableOperator(r).getRowCount() > 0);
+		long l_Total = Files.readAllLines(Path.of("stubs/dados/cdrs.txt")).stream().filter(x -> x.contains("CENTRAL01;")).count();
+		assertEquals(List.of("CENTRAL01|" + l_Total), ExecucaoRelatorioTest.linhas((ExecucaoRelatorio) r.getSource()));
 		edt(() -> r.getSource().setVisible(false));
 		edt(() -> l.setSelectedIndex(0));
 		botao(janela, "Remover");

@@ -4,7 +4,12 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JTree;
 import javax.swing.tree.TreePath;
@@ -47,12 +52,18 @@ public class ClienteTest extends TelaTeste {
 	}
 
 	@Test
-	public void c1Entra() {
+	public void c1Entra() throws Exception {
 		assertEquals(TITULO, janela.getTitle());
 		caminho(arvore, "Desempenho");
 		caminho(arvore, "Anatel", "LDN");
 		caminho(arvore, "Anatel", "SMP7");
 		caminho(arvore, "Detalhe de Chamadas", "RelServidor");
+		// login que o servidor recusa: o erro de conexão do cliente, sem esperar para sempre
+		ConexaoCORBA.m_EstouRodando = false;	// o cliente desta JVM já entrou
+		Future<ConexaoCORBA> l_Login = Executors.newSingleThreadExecutor().submit(() -> new ConexaoCORBA(null,
+				Files.readAllLines(Path.of("conexao.ref")).get(0), "fulano", "admin", "Claro", null, null, "127.0.0.1"));
+		ExecutionException e = assertThrows(ExecutionException.class, () -> l_Login.get(20, TimeUnit.SECONDS));
+		assertEquals(PortavelCDRView.m_TxErroAoConectarServCtrl, e.getCause().getMessage());
 	}
 
 	@Test

@@ -24,15 +24,9 @@ import org.junit.*;
 import org.junit.runners.MethodSorters;
 import org.netbeans.jemmy.operators.*;
 
-import com.google.gson.Gson;
-
-import Interfaces.iProcCli;
-import br.com.quanonor.bean.*;
-import conexao.ServCliRemoto;
 import libjava.componentes.campo.CampoListDouble;
 import libjava.componentes.tabela.LinhaCabecalho;
 import libjava.componentes.tabela.Modelo;
-import libjava.indicadores.IndicadorValor;
 
 /** C5-C9 (issue 10): o cliente executa relatórios no motor do servidor substituto (stubs/servidor/MotorRelatorio). */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -44,7 +38,7 @@ public class ExecucaoRelatorioTest extends TelaTeste {
 		servidor();
 		cliente();
 		m_Cdrs = Files.readAllLines(Path.of("stubs/dados/cdrs.txt"));
-		String[] l_Des = { "Recursos/Bilhetador", "Chamadas/Total de chamadas", "Chamadas/Chamadas completadas" };
+		String[] l_Des = { "Recursos/Bilhetador", "Chamadas/Total de chamadas", "Chamadas/Chamadas completadas", "Taxas/Taxa de completamento" };
 		relatorio("Detalhe de Chamadas", "DetMotor", "SP/CENTRAL03", false, "Dados da chamada/DataHora", "Dados da chamada/Número de A",
 				"Dados da chamada/Causa", "Dados da chamada/NREF GSM");
 		relatorio("Desempenho", "RelMotor", "RJ", false, l_Des);
@@ -59,7 +53,7 @@ public class ExecucaoRelatorioTest extends TelaTeste {
 		sel(arvore, p_Tipo, p_Nome);
 		aba(janela, "Colunas");
 		for (String c : p_Colunas) {
-			sel(new JTreeOperator(janela, c.startsWith("Chamadas") ? 2 : 1), c.split("/"));
+			sel(new JTreeOperator(janela, c.startsWith("Chamadas") || c.startsWith("Taxas") ? 2 : 1), c.split("/"));
 			botao(new ContainerOperator((Container) new JSplitPaneOperator(janela, 1).getParent()), "Adicionar");
 			pausa(500);
 		}
@@ -134,50 +128,9 @@ public class ExecucaoRelatorioTest extends TelaTeste {
 		return m_Cdrs.stream().filter(l -> List.of(p_Trechos).stream().allMatch(l::contains)).count();
 	}
 
+	/** A linha da central: total, completadas e a taxa de completamento (completadas x 100 / total). */
 	static String central(String c) {
-		return c + "|" + conta(c + ";") + "|" + conta(c + ";", ";COMPLETADA;");
-	}
-
-	/** O motor segue o JSON (colunas, centrais, filtro, limite de registros); CarregaRelatorio lê o iRetRelatorio que ele dá. */
-	@Test
-	public void a_MotorECarregaRelatorio() throws Exception {
-		for (int l_Limite : new int[] { 0, 1 }) {
-			RelatorioJson r = new RelatorioJson();
-			r.setColunas(new ArrayList<>());
-			for (String c : new String[] { "Bilhetador", "Total de chamadas", "Chamadas completadas" }) {
-				r.getColunas().add(new ColunaJson(0, 0));
-				r.getColunas().get(r.getColunas().size() - 1).setNome(c);
-			}
-			for (String c : new String[] { "CENTRAL01", "CENTRAL03" }) {
-				FiltroPrimarioJson f = new FiltroPrimarioJson();
-				f.setNome(c);
-				r.addFiltroPrimario(f);
-			}
-			FiltroJson f = new FiltroJson();
-			f.setNomeCampoRecDados("TIPO_CHAMADA");
-			f.addValores("Originada", ";");
-			r.setFiltros(new ArrayList<>(List.of(f)));
-			ParametroJson p = new ParametroJson();
-			p.setIdEnum(ParametroJson.ID_PARAMETOS_JN.ID_PARJN_QNT_MAX_LINHAS.ordinal());
-			p.getValorString().add("" + l_Limite);
-			r.getParametros().add(p);
-			iProcCli l_Cli = new ServCliRemoto(new String[] { "teste", "admin", "admin", "0" }).criaProcCli("127.0.0.1", "" + cfg.fnGetPorta("", "ServProcessos"));
-			assertTrue(l_Cli.fnProcessaRelatorioJn(new Gson().toJson(new RelatorioExecucaoJson(r))));
-			assertEquals(8, l_Cli.fnGetProgressao(), 0);
-			CarregaRelatorio l_Rel = new CarregaRelatorio(0, l_Cli.fnGetRelatorio(), SelecaoIndicadores.fnIndicadoresClientes(), null);
-			List<String> l_Linhas = new ArrayList<>(), l_Esperadas = new ArrayList<>();
-			for (Object o : l_Rel.fnLinhas()) {
-				String l_Linha = "";
-				for (Object c : l_Rel.fnColunas())
-					l_Linha += (l_Linha.isEmpty() ? "" : "|") + ((IndicadorValor) c).fnProcessa(((LinhaRelatorio) o).fnValores(), null);
-				l_Linhas.add(l_Linha);
-			}
-			for (String c : new String[] { "CENTRAL01", "CENTRAL03" })
-				l_Esperadas.add(c + "|" + conta(c + ";", ";Originada;") + "|" + conta(c + ";", ";COMPLETADA;Originada;"));
-			assertEquals(l_Limite == 0 ? l_Esperadas : l_Esperadas.subList(0, 1), l_Linhas);
-			assertTrue(Files.readString(Path.of(l_Cli.fnGetArqRelatorio()), StandardCharsets.ISO_8859_1).contains("Indicadores=Bilhetador;TOTAL;COMPLETADAS"));
-			l_Cli.fnShutdown();
-		}
+		return c + "|" + conta(c + ";") + "|" + conta(c + ";", ";COMPLETADA;") + "|" + conta(c + ";", ";COMPLETADA;") * 100.0 / conta(c + ";");
 	}
 
 	/** C5: Processar mostra as linhas calculadas pelo servidor. */

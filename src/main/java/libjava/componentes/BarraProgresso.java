@@ -283,6 +283,7 @@ public class BarraProgresso extends Janela
 
 	public static void main(String[] p_Args)
 	{
+		new Portavel(null, "libjava");
 		BarraProgresso l_Barra = new BarraProgresso();
 		l_Barra.fnAdicionaEstagio("Estagio 1");
 		l_Barra.fnAdicionaEstagio("Estagio 2");

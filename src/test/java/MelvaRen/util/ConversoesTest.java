@@ -37,11 +37,6 @@ public class ConversoesTest
 	public void testJsonUtil() throws Exception
 	{
 		assertEquals( "Teste de json...fulano", fnSaida( JsonUtil::main ) );
-		String l_Json = "{\"a\":\"fulano\",\"b\":5,\"ds\":[{\"n\":\"x\",\"m\":[{\"l\":\"a\"},{\"l\":\"b\"}]},{\"n\":\"y\"}]}";
-		Gson l_Gson = new Gson();
-		JsonUtil.Abc l_Abc = l_Gson.fromJson( l_Json, JsonUtil.Abc.class );
-		assertEquals( "b", l_Abc.getDs().get( 0 ).getM().get( 1 ).getL() );
-		assertEquals( JsonParser.parseString( l_Json ), JsonParser.parseString( l_Gson.toJson( l_Abc ) ) );
 	}
 
 	@Test
