@@ -2318,6 +2318,14 @@ public class CampoDataAgenda extends Painel implements Clicavel2 {
         if (ano != 0) {
             cal.set(Calendar.YEAR, ano);
         }
+        // todos os dias ja passaram: usa o menor dia na proxima ocorrencia
+        if (menorDia == 32) {
+            for (int i = 0; i < diasDoMesSelecionado.length; i++) {
+                menorDia = Math.min(menorDia, Integer.parseInt(diasDoMesSelecionado[i]));
+            }
+            cal.set(Calendar.DAY_OF_MONTH, 1);
+            cal.add(mes != 0 ? Calendar.YEAR : Calendar.MONTH, 1);
+        }
         cal.set(Calendar.DAY_OF_MONTH, menorDia);
         
         // ajusta a hora em que sera executado
@@ -2586,7 +2594,14 @@ public class CampoDataAgenda extends Painel implements Clicavel2 {
             // seta o mes e o ano
             dataSelecionada.set(Calendar.MONTH, mes - 1);
             
-            dataSelecionada.set(Calendar.YEAR, Integer.parseInt(ano));
+            if (Integer.parseInt(ano) == 0) {
+                // todos os anos: usa o ano atual ou o proximo
+                if (!dataAtual.before(dataSelecionada)) {
+                    dataSelecionada.add(Calendar.YEAR, 1);
+                }
+            } else {
+                dataSelecionada.set(Calendar.YEAR, Integer.parseInt(ano));
+            }
             if (!dataAtual.getTime().before(dataSelecionada.getTime())) {
                 return AGENDA_ERRO_PERIODO_NOME;
             }
@@ -2610,7 +2625,14 @@ public class CampoDataAgenda extends Painel implements Clicavel2 {
                 // seta o mes e o ano
                 dataSelecionada.set(Calendar.MONTH, mes - 1);
                 
-                dataSelecionada.set(Calendar.YEAR, Integer.parseInt(ano));
+                if (Integer.parseInt(ano) == 0) {
+                    // todos os anos: usa o ano atual ou o proximo
+                    if (!dataAtual.before(dataSelecionada)) {
+                        dataSelecionada.add(Calendar.YEAR, 1);
+                    }
+                } else {
+                    dataSelecionada.set(Calendar.YEAR, Integer.parseInt(ano));
+                }
                 
                 if (!dataAtual.before(dataSelecionada)) {
                     return AGENDA_ERRO_PERIODO_NOME;
