@@ -714,8 +714,6 @@ public class CampoDataHistorico extends Painel {
                             || relatorioAtual.getAgenda().getStatus() == Agenda.STATUS.ANDAMENTO)) {
                         Dialogo.fnTelaAviso(
                                 "Existe uma agenda associada ao relatório: " + relatorioAtual.getAgenda().getNome());
-                    } else if (Objects.equals(relatorioAtual.getAgenda().getIdAgenda(), historicoCorrente.getIdAgenda())) {
-                        // mesma agenda do historico corrente: nada a fazer
                     } else {
                         if (relatorioAtual.getAgenda().getIdAgenda() == null) {
                             relatorio.setAgenda(historico);
@@ -811,10 +809,11 @@ public class CampoDataHistorico extends Painel {
 
             habilitaCamposInicial();
 
+            boolean reconsultado = false;
             for (int i = 0; i < hist.size(); i++) {
                 Agenda agenda = hist.get(i);
 
-                if (agenda.getStatus() == null) {
+                if (agenda.getStatus() == null && !reconsultado) {
                     Thread.sleep(1000);
                     if (m_Conexao.fnPerfil().equalsIgnoreCase("admin")) {
 
@@ -823,7 +822,8 @@ public class CampoDataHistorico extends Painel {
                         hist = HistoricoRMI.retornaManutencaoAgenda().buscar(status,
                                 m_Conexao.fniConfiguracao().fnGetPerfilID(), true);
                     }
-                    i = 0;
+                    reconsultado = true;
+                    i = -1;
                 } else if (agenda.getRelatoriosCfg() != null) {
                     if (agenda.getRelatoriosCfg().getIdRelatorioCfg() == p_iRelatorio.fnGetID()) {
                         setPeriodicidade(agenda);
@@ -999,9 +999,8 @@ public class CampoDataHistorico extends Painel {
         }
 
         GregorianCalendar gcInicial = new GregorianCalendar();
-        gcInicial.add(GregorianCalendar.DAY_OF_YEAR, Integer.parseInt(formataDia(dataInicial)));
-        gcInicial.add(GregorianCalendar.MONTH, Integer.parseInt(formataMes(dataInicial)));
-        gcInicial.add(GregorianCalendar.YEAR, Integer.parseInt(formataAno(dataInicial)));
+        gcInicial.set(Integer.parseInt(formataAno(dataInicial)), Integer.parseInt(formataMes(dataInicial)) - 1,
+                Integer.parseInt(formataDia(dataInicial)), 0, 0, 0);
 
         gcInicial.add(GregorianCalendar.HOUR_OF_DAY, horaInicial);
         if (Double.toString(minutoInicial).contains(".")) {
@@ -1013,9 +1012,8 @@ public class CampoDataHistorico extends Painel {
         }
 
         GregorianCalendar gcFinal = new GregorianCalendar();
-        gcFinal.add(GregorianCalendar.DAY_OF_YEAR, Integer.parseInt(formataDia(dataFinal)));
-        gcFinal.add(GregorianCalendar.MONTH, Integer.parseInt(formataMes(dataFinal)));
-        gcFinal.add(GregorianCalendar.YEAR, Integer.parseInt(formataAno(dataFinal)));
+        gcFinal.set(Integer.parseInt(formataAno(dataFinal)), Integer.parseInt(formataMes(dataFinal)) - 1,
+                Integer.parseInt(formataDia(dataFinal)), 0, 0, 0);
         gcFinal.add(GregorianCalendar.HOUR_OF_DAY, horaFinal);
 
         if (Double.toString(minutoFinal).contains(".")) {
