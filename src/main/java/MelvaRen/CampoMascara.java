@@ -35,8 +35,8 @@ public class CampoMascara extends CampoTextField {
 		}
 
 		public void fnValorAlterado() {
-			m_ValorOriginal		= fnStrValor();
 			testaValor();
+			m_ValorOriginal		= fnStrValor();
 		}
 
 		public void testaValor(){
@@ -67,6 +67,9 @@ public class CampoMascara extends CampoTextField {
 					Dialogo.fnTelaAviso(PortavelCDRView.m_TxMascaraInvalida);
 					fnStrValor(m_ValorOriginal);
 				}
+			}
+			else if (l_valor.length() > 0 && l_valor.length() < m_TamanhoMaximo) {
+				l_dadosCorretos = true;
 			}
 			else if (l_valor.length() != 0) {
 				Dialogo.fnTelaAviso(PortavelCDRView.m_TxNumeroMaxExcedido);
