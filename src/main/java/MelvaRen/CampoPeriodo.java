@@ -39,6 +39,7 @@ public class CampoPeriodo extends Painel implements Clicavel2
 	private static CampoHora m_CpHoraExecucao=new CampoHora(null, true, false);
 	private static CampoDuracao m_CpDuracaoExecucao=new CampoDuracao(null);
 	private static CampoListDouble m_ListaPeriodos=null;
+	private static CampoPeriodo m_Atual=null;
         private static boolean m_Alterado=false;
         private static ClasseEscutador m_Escutadores=new ClasseEscutador();
 	private boolean m_Mudando=false;
@@ -69,6 +70,7 @@ public class CampoPeriodo extends Painel implements Clicavel2
 	{
 		super(1);
                 conexaoCorba=p_Conexao;
+                m_Atual=this;
                 
 		fnAdicionaBorda(PortavelCDRView.m_TxHoraDuracao );
 		Painel l_Campo=new Painel(0);
@@ -106,7 +108,7 @@ public class CampoPeriodo extends Painel implements Clicavel2
                                     {
                                             m_Mudando=true;
                                             m_ListaPeriodos.fnStrValor("");
-                                            fnTestaBotoes(0, false);
+                                            m_Atual.fnTestaBotoes(0, false);
                                             m_Mudando=false;
                                             CampoPeriodo.fnValorAlterado();
                                     }
@@ -120,7 +122,7 @@ public class CampoPeriodo extends Painel implements Clicavel2
                                     {
                                             m_Mudando=true;
                                             m_ListaPeriodos.fnStrValor("");
-                                            fnTestaBotoes(0, false);
+                                            m_Atual.fnTestaBotoes(0, false);
                                             m_Mudando=false;
                                             CampoPeriodo.fnValorAlterado();
                                     }
@@ -155,7 +157,7 @@ public class CampoPeriodo extends Painel implements Clicavel2
                                                     m_CpHoraExecucao.fnStrValor("000000");
                                                     m_CpDuracaoExecucao.fnStrValor("000000");
                                             }
-                                            fnTestaBotoes(l_Sel.length(), l_EspecialSelecionado);
+                                            m_Atual.fnTestaBotoes(l_Sel.length()==0 ? 0 : l_Sel.split(";").length, l_EspecialSelecionado);
                                             m_Mudando=false;
                                             CampoPeriodo.fnValorAlterado();
                                     }
@@ -562,6 +564,7 @@ public class CampoPeriodo extends Painel implements Clicavel2
             diaDuracao=periodo.getDiaDuracao();
             horaDuracao=periodo.getHoraDuracao();
             minutoDuracao=periodo.getMinutoDuracao();
+            m_Duracao=diaDuracao*24*60*60+horaDuracao*60*60+minutoDuracao*60;
             tipo=periodo.getTipo();
 			m_Id=periodo.getId();
         }
