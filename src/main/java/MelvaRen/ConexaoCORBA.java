@@ -205,6 +205,9 @@ public class ConexaoCORBA {
 		} catch (UNKNOWN ex) {
 			m_EstouRodando = false;
 			throw new Exception("Erro CORBA desconhecido" + ex.toString());
+		} catch (Exception ex) {
+			m_EstouRodando = false;
+			throw ex;
 		}
 	}
 
