@@ -13,6 +13,7 @@ import br.com.quanonor.bean.RelatorioExecucaoJson;
 
 import conexao.ServCliRemoto;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import javax.swing.ButtonGroup;
 import javax.swing.JDialog;
@@ -120,9 +121,9 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
     private int l_Hora, l_Minuto;
     private int l_Dias, l_Horas, l_Minutos, l_Periodo, l_Data, l_DiaSemana, l_SemanaDoMes;
 
-    private static boolean m_EstaProcessando = false;
+    private boolean m_EstaProcessando = false;
     private static ConexaoCORBA m_ConexaoCORBA;
-    private static boolean m_Cancelado;
+    private boolean m_Cancelado;
     private static boolean m_CabecalhoComBotao = false;
 
     private static final short EXPORTAR = 0;
@@ -1599,7 +1600,7 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho, PortavelCDRView.m_TTBtnDesempenho, this, (short) 8));
 				}
 
-				if (temDrillDown && Cliente.fnCliente() == 26 && m_TipoRel == 14 || m_TipoRel == 15 || m_TipoRel == 16 || m_TipoRel == 17 || m_TipoRel == 18 || m_TipoRel == 7) {
+				if (temDrillDown && Cliente.fnCliente() == 26 && (m_TipoRel == 14 || m_TipoRel == 15 || m_TipoRel == 16 || m_TipoRel == 17 || m_TipoRel == 18 || m_TipoRel == 7)) {
 					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_DetalheChamada, PortavelCDRView.m_TTBtnDetalhar, this, (short) 7));
 
 					if(Cliente.fnCliente() != 9){
@@ -1842,7 +1843,11 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 			}
 
 		}catch(Exception exc) {
+			exc.printStackTrace();
 			p_RetRelatorio.fnFecha();
+			m_BarraProgresso.fnFinaliza();
+			Dialogo.fnTelaAviso(exc.getMessage()+"ERRO! ");
+			return;
 		}
 		p_RetRelatorio.fnFecha();
 		fnMostra();
@@ -2837,7 +2842,7 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 		SelecaoIndicadores l_SelecaoIndicadores = null;
 		switch (p_TipoRel) {
 		case 2:
-			if (this.m_SelecaoIndicadoresDet == null) {
+			if (this.m_SelecaoIndicadoresDet != null) {
 				l_SelecaoIndicadores = this.m_SelecaoIndicadoresDet;
 			}
 			break;
@@ -4598,7 +4603,7 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
                             }
                             novosFiltrosPrimarioDoRelatorioDeDrill.add(fpJson);
                             //adicionar os Filhos:
-                            adicionarFiltrosPrimarioFilhos(fpJson.getIdFiltro(), m_Back_FiltroPrimario, novosFiltrosPrimarioDoRelatorioDeDrill, 0);
+                            adicionarFiltrosPrimarioFilhos(fpJson.getIdFiltro(), m_Back_FiltroPrimario, novosFiltrosPrimarioDoRelatorioDeDrill, 1);
                         }
                     }else if(!colunasAgregacaoDoRelatorio.contains(fpJson.getNomeTipoFiltro())){
                         novosFiltrosPrimarioDoRelatorioDeDrill.add(fpJson);
@@ -4655,7 +4660,7 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
             if(filtroPrimarioJson.getIdPai() == idFiltro){
                 filtroPrimarioJson.setNivel(nivel);
                 novosFiltrosPrimarioDoRelatorioDeDrill.add(filtroPrimarioJson);
-                adicionarFiltrosPrimarioFilhos(filtroPrimarioJson.getIdFiltro(), arrfiltroPrimario, novosFiltrosPrimarioDoRelatorioDeDrill, nivel++);
+                adicionarFiltrosPrimarioFilhos(filtroPrimarioJson.getIdFiltro(), arrfiltroPrimario, novosFiltrosPrimarioDoRelatorioDeDrill, nivel + 1);
             }
         }
     }
@@ -4715,6 +4720,9 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
             String valor = (String) ((TipoDado) m_Modelo[m_RelatorioSelecionado].getValueAt(l_Linhas, l_Colunas)).fnValor();
             valor = "" + (int) Float.parseFloat(valor);
             m_Backup_ParametrosRelDrill = m_relatorioExecucaoJson.getRelatorio().getParametros();
+            Gson gsonParametros = new Gson();
+            ParametroJson[] copiaParametros = gsonParametros.fromJson(gsonParametros.toJson(m_Backup_ParametrosRelDrill), ParametroJson[].class);
+            m_relatorioExecucaoJson.getRelatorio().setParametros(new ArrayList<ParametroJson>(Arrays.asList(copiaParametros)));
             
             boolean tinhaParamQuantidaLinha = false;
             boolean tinhaNomeContador = false;
@@ -4724,8 +4732,6 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
                     ArrayList<String> listValores = new ArrayList();
                     listValores.add(valor);
                     m_relatorioExecucaoJson.getRelatorio().getParametros().get(i).setValorString(listValores);
-                    m_relatorioExecucaoJson.getRelatorio().getParametros().remove(i);
-                    i--;
                 }else if(m_relatorioExecucaoJson.getRelatorio().getParametros().get(i).getIdEnum() == ParametroJson.ID_PARAMETOS_JN.ID_PARJN_CONTADOR.ordinal()){
                     tinhaNomeContador = true;
                     ArrayList<String> listValoresContador = new ArrayList();
