@@ -150,6 +150,7 @@ public class ExportaRelatorio
    catch (Exception e)
    {
      e.printStackTrace();
+     throw new RuntimeException(e);
    }
 
   }
