@@ -287,13 +287,14 @@ public class ExportaRelatorioArquivo extends ExportaRelatorio
 					
 					fnExportaRelatorio( l_TipoRel , p_ArqLista , l_Titulo , l_TipoExportacao ,
 						l_NomeArquivo); 			
-				}
+				} else {
 
 				String l_NomeArquivo = m_DiretorioExportacaoBase +
 										formataNome(p_ArqLista, l_NomeSemTipo, l_DtGeracao, l_hrGeracao);
 				
 				fnExportaRelatorio( l_TipoRel , p_ArqLista , l_Titulo , l_TipoExportacao ,
 					l_NomeArquivo); 	
+				}
 			}	
 			catch( Exception e )
 			{
