@@ -62,6 +62,7 @@ public class Impressao implements Printable
 		m_Empresa  = p_Empresa;
 		m_Periodos = p_Periodos;
 		
+		m_Fonte = m_FontePequena;
 		m_Largura = new int[m_Modelo[0].fnQtdColunas()];
 		for(int a = 0 ; a < m_Modelo[0].fnQtdColunas() ; a++)
 		{
