@@ -24,7 +24,7 @@ class NoPastaRecurso extends NoPasta {
     private boolean ehGrupo = false;
 	
     public NoPastaRecurso(int p_Tipo, int id, iRecurso p_iRecurso, NoSelecionavel p_No){
-        super(p_iRecurso.fnGetDescricao(),p_No,true);
+        super(p_iRecurso.fnGetDescricao(),id,p_No,true);
         
         m_iRecurso = p_iRecurso;
         m_Tipo = p_Tipo;
@@ -45,7 +45,7 @@ class NoPastaRecurso extends NoPasta {
             
         if (m_iRecurso == null){
             if (m_EhPasta){
-                m_ConexaoCORBA.fniConfiguracao().fnAtualizaRecurso(fnId(), toString());
+                m_iRecurso = m_ConexaoCORBA.fniConfiguracao().fnGrupos((short)m_Tipo).fnBuscaRecurso(toString());
             }
             else{
                 m_iRecurso = m_ConexaoCORBA.fniConfiguracao().fnRecursos((short)m_Tipo).fnBuscaRecurso(toString());
