@@ -794,7 +794,9 @@ public class SelecaoIndicadores extends Painel implements CorSelecionavel,
 			
 		if (l_TreePath != null) {
 
+			short l_ArvoreOriginal = ArvoreSelecionada;
 			for (int a = 0; a < l_TreePath.length; a++) {
+				ArvoreSelecionada = l_ArvoreOriginal;
 				NoArvore l_No = (NoArvore) l_TreePath[a]
 						.getLastPathComponent();
 				if (l_No != null && l_No instanceof NoIndicador) {
@@ -829,7 +831,7 @@ public class SelecaoIndicadores extends Painel implements CorSelecionavel,
 						}
 						
 						if(m_Tipo == 38){
-							if(m_QtdColunasRec + m_QtdColunasCDR < 2){
+							if(Indicador == -1 && m_QtdColunasRec + m_QtdColunasCDR < 2){
 							m_QtdColunasRec++;
 							l_PodeAdicionar = true;
 							}
@@ -848,13 +850,13 @@ public class SelecaoIndicadores extends Painel implements CorSelecionavel,
 						}
 						
 						if(m_Tipo == 38 && Cliente.fnCliente()==22 ){	
-							if((m_QtdColunasRec + m_QtdColunasCDR < 2)){
+							if(Indicador == -1 && (m_QtdColunasRec + m_QtdColunasCDR < 2)){
 								m_QtdColunasCDR++;
 								l_PodeAdicionar = true;
 							}
 						}
 						else if(m_Tipo == 38)
-							if((m_QtdColunasRec + m_QtdColunasCDR <= 5)){
+							if(Indicador == -1 && (m_QtdColunasRec + m_QtdColunasCDR <= 5)){
 								m_QtdColunasCDR++;
 								l_PodeAdicionar = true;
 							}
@@ -886,8 +888,9 @@ public class SelecaoIndicadores extends Painel implements CorSelecionavel,
 						}
 						else if(m_Tipo == 38 && (m_QtdColunasCDR + m_QtdColunasRec) >= 2){
 							Dialogo.fnTelaAviso(PortavelCDRView.m_TxAQuantidadeDeColunasDeRecursosSelecionadasExcedeuOValorMaximoPermitido);							
+							break;
 						}
-						break;
+						continue;
 					}
 
 					// Achar posição para inserir o indicador
