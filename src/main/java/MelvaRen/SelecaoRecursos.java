@@ -591,7 +591,7 @@ public class SelecaoRecursos extends Painel implements NoSelecionavel, Clicavel2
 		XStream xstream = new XStream(new JettisonMappedXmlDriver());
 		xstream.alias("Tree", Tree.class);
 		xstream.alias("Grupo", Grupo.class);
-		xstream.addImplicitCollection(Grupo.class, "folhas", String.class);
+		xstream.addImplicitCollection(Grupo.class, "folhas", Folha.class);
 		fnConfiguraPermissoes(xstream);
 
 		Tree arvore = (Tree)xstream.fromXML(recursosStr);
@@ -1312,6 +1312,8 @@ public class SelecaoRecursos extends Painel implements NoSelecionavel, Clicavel2
 		NoPastaRecurso l_Pasta = null;
 		// adiciona o recurso no servidor
 		int idnovo = (int)m_ConexaoCORBA.fniConfiguracao().fnAdicionarRecurso(m_Tipo, l_Pai.getId(), p_StrDescricao, p_EhGrupo);
+		if( idnovo == -1 )
+			return null;
 		l_Pasta = new NoPastaRecurso( m_Tipo, idnovo, p_StrDescricao, this );
 		l_Pasta.setEhGrupo(p_EhGrupo);
 		l_Pasta.m_EhPasta = p_EhGrupo;
