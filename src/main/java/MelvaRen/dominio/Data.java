@@ -111,7 +111,7 @@ public class Data {
             return Calendar.JANUARY;
         else if (mes.equalsIgnoreCase("fevereiro"))
             return Calendar.FEBRUARY;
-        else if (mes.equalsIgnoreCase("marco"))
+        else if (mes.equalsIgnoreCase("marco") || mes.equalsIgnoreCase("mar\u00e7o"))
             return Calendar.MARCH;
         else if (mes.equalsIgnoreCase("abril"))
             return Calendar.APRIL;
@@ -131,6 +131,11 @@ public class Data {
             return Calendar.NOVEMBER;
         else if (mes.equalsIgnoreCase("dezembro"))
             return Calendar.DECEMBER;
+        else if (mes.trim().matches("\\d{1,2}")) {
+            int numero = Integer.parseInt(mes.trim());
+            if (numero >= 1 && numero <= 12)
+                return numero - 1 + Calendar.JANUARY;
+        }
         
         return -1;
     }
