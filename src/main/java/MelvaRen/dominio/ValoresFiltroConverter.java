@@ -29,6 +29,6 @@ public class ValoresFiltroConverter implements Converter {
 			lst.add(thisProduct);
 			reader.moveUp();
 		}
-		return lst;
+		return lst.toArray(new ValoresFiltro[0]);
 	}
 }
