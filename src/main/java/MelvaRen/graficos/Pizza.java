@@ -65,7 +65,12 @@ public class Pizza extends Grafics {
 					for (int t = 0; t < linhasSelecionadas.size(); t++) {
 						linhaSelecionada = linhasSelecionadas.get(t) + "";
 						if (linhaSelecionada.equalsIgnoreCase(texto)) {
-							dataset.addValue(Double.parseDouble(valores[j][i + quantidadeRecursos]), texto, colunas[i]);
+							try {
+								dataset.addValue(Double.parseDouble(valores[j][i + quantidadeRecursos]), texto, colunas[i]);
+							} catch (NumberFormatException nfe) {
+								JOptionPane.showMessageDialog(null, "Ha dados que nao sao numericos! Selecione apenas dados numericos!");
+								return null;
+							}
 						}
 					}
 				}
