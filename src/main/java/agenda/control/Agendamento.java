@@ -387,7 +387,7 @@ public class Agendamento implements Observer, Runnable {
 	        if(agenda.isEh_historico() && datasExecucoesAux.size() > 0) {
 	        	// eliminar as datas que calendario mensal calculou baseado no proximo
 	        	// log na ultima data o quartz colocou a data do proximo ano
-	        	while(datasExecucoesAux.get(datasExecucoesAux.size() - 1).getTime() > agenda.getTermino().getTime()) {
+	        	while(datasExecucoesAux.size() > 0 && datasExecucoesAux.get(datasExecucoesAux.size() - 1).getTime() > agenda.getTermino().getTime()) {
 	        		// remove ultima
 	        		datasExecucoesAux.remove(datasExecucoesAux.size() - 1);
 	        	}
@@ -485,13 +485,13 @@ public class Agendamento implements Observer, Runnable {
 				 * Quando o dia muda, verifica se e preciso gerar as datas de execucao do novo ano
 				 */
 				gcCompDia.setTimeInMillis(System.currentTimeMillis());
-				if(gcCompDia.get(GregorianCalendar.DAY_OF_YEAR) > gcRefDia.get(GregorianCalendar.DAY_OF_YEAR)){
+				if(gcCompDia.get(GregorianCalendar.YEAR) > gcRefDia.get(GregorianCalendar.YEAR)
+						|| gcCompDia.get(GregorianCalendar.DAY_OF_YEAR) > gcRefDia.get(GregorianCalendar.DAY_OF_YEAR)){
 					// ocorreu mudanca de dia
 					gcRefDia.setTime(new Date());
 					this.criaNovasDatasDeExecucoes();
 				}
 				
-				gcFimDoDia.add(GregorianCalendar.DAY_OF_MONTH,1);
 				if(gcProximaBusca.getTime().after(gcFimDoDia.getTime())) {
 					// vamos limpar todas os historicos de execucoes passadas SE houver, mas desconsidere
 					// as agendas que estAo em ANDAMENTO
