@@ -543,7 +543,7 @@ public class Execucao extends Observable implements Runnable {
 					while (!bSai) {
 						try {
 							progAtual = conexCli.getProcCli().fnGetProgressao();
-							if (progAtual >= 1) {
+							if (progAtual >= 1 && progAtual != 2) {
 								bSai = true;
 								if (!agenda.isEh_historico()) {
 									agenda.setProgresso(progAtual);
@@ -567,7 +567,7 @@ public class Execucao extends Observable implements Runnable {
 								Log.escreveError("ServAgenda", "## O Servidor de Agenda não pode ser comunicar com o ServCli que está executando a Agenda id:" + agenda.getIdAgenda() + "Todas as retentativas e a reconexão falhou. o Servcli não encontra-se disponível. A execução será cancelada", e);
 								agenda.setStatus(STATUS.INTERROMPIDO);
 								daoAgenda.atualizar(agenda);
-								return res;
+								return false;
 							}
 							Log.escreveError(logExecucaoAgenda, "## Problemas ao chamar o fnGetProgressao() no servcli. Executando tentativas de ping no servidor...", e);
 							boolean isPing = false;
@@ -756,7 +756,7 @@ public class Execucao extends Observable implements Runnable {
 						Log.escreveError("ServAgenda", "## O Servidor de Agenda não pode ser comunicar com o ServCli que está executando a Agenda id:" + agenda.getIdAgenda() + "Todas as retentativas e a reconexão falhou. o Servcli não encontra-se disponível. A execução será cancelada", e);
 						agenda.setStatus(STATUS.INTERROMPIDO);
 						daoAgenda.atualizar(agenda);
-						return res;
+						return false;
 					}
 					Log.escreveError(logExecucaoAgenda, "## Problemas ao chamar o fnGetProgressao() no servcli. Executando tentativas de ping no servidor...", e);
 					boolean isPing = false;
@@ -1124,8 +1124,8 @@ public class Execucao extends Observable implements Runnable {
 									int hourAgenda = 0, minutesAgenda = 0, secondsAgenda = 0;
 									while (!strDataExec.equals(strDataAgenda)) {
 										hourAgenda = Integer.parseInt(strDataAgenda.substring(0, 2));
-										minutesAgenda = Integer.parseInt(strDataAgenda.substring(3, 4));
-										secondsAgenda = Integer.parseInt(strDataAgenda.substring(6, 7));
+										minutesAgenda = Integer.parseInt(strDataAgenda.substring(3, 5));
+										secondsAgenda = Integer.parseInt(strDataAgenda.substring(6, 8));
 										this.gc.set(gc.get(Calendar.YEAR), gc.get(Calendar.MONTH), gc.get(Calendar.DAY_OF_MONTH), hourAgenda, minutesAgenda, secondsAgenda);
 										dataExecTS.setTime(gc.getTime().getTime());
 										strDataExec = dataExecTS.toString();
@@ -1519,7 +1519,7 @@ public class Execucao extends Observable implements Runnable {
 		gcDataExec.setTimeInMillis(dataExec.getTime());
 		gcHoraInicio.setTimeInMillis(agenda.getHoraInicio().getTime());
 
-		gcHoje.set(gcHoraInicio.get(Calendar.YEAR), gcHoraInicio.get(Calendar.MONTH), gcHoraInicio.get(Calendar.DAY_OF_MONTH), gcHoraInicio.get(Calendar.HOUR_OF_DAY), gcHoraInicio.get(Calendar.MINUTE), gcHoraInicio.get(Calendar.SECOND));
+		gcHoje.set(gcHoje.get(Calendar.YEAR), gcHoje.get(Calendar.MONTH), gcHoje.get(Calendar.DAY_OF_MONTH), gcHoraInicio.get(Calendar.HOUR_OF_DAY), gcHoraInicio.get(Calendar.MINUTE), gcHoraInicio.get(Calendar.SECOND));
 		gcDataExec.set(Calendar.MILLISECOND, 0);
 		gcHoje.set(Calendar.MILLISECOND, 0);
 
