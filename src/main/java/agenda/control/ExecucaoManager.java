@@ -115,7 +115,9 @@ public class ExecucaoManager implements Observer {
         }
     }
 
-    public boolean executa(Agenda agenda, Agendamento agendamento) {
+    public synchronized boolean executa(Agenda agenda, Agendamento agendamento) {
+        ConexCli servcli = null;
+        boolean contou = false;
         try {
 
             Log.escreveInfo("ServAgenda", " ##(execucao) Agenda: (id: " + agenda.getIdAgenda() + ") " + " | Relatorio: "
@@ -125,7 +127,6 @@ public class ExecucaoManager implements Observer {
             if (agenda.isEh_historico()) {
                 tipoServCli = USR_HISTORICO;
             }
-            ConexCli servcli = null;
             /**
              * O Json é usado para verificar se a execução deve ser remota ou
              * não
@@ -167,6 +168,7 @@ public class ExecucaoManager implements Observer {
             }
             Log.escreveDebug("ServAgenda", "Conexão com o ServCli ENCONTRADA");
             adicionaContExecucao(agenda);
+            contou = true;
             Execucao exe = new Execucao(servcli, agenda, agendamento.getScheduler(agenda));
             vecAgendasEmExecucao.add(agenda);
             exe.setAgendamento(agendamento);
@@ -182,10 +184,20 @@ public class ExecucaoManager implements Observer {
             daoAgenda.atualizaStatusProcessamento(agenda);
             Log.escreveInfo("ServAgenda", "INICIANDO a thread de execucao. id agenda: " + agenda.getIdAgenda());
             executorThreadPool.execute(exe);
+            contou = false;
             mapExecucao.put(agenda.getIdAgenda(), new BeanExecucao(exe));
             Log.escreveDebug("ServAgenda", "INICIOU a thread de execucao. id agenda:" + agenda.getIdAgenda());
         } catch (Throwable e) {
             Log.escreveError("ServAgenda", "Erro na execucaoManager ", e);
+            if (contou) {
+                try {
+                    vecAgendasEmExecucao.remove(agenda);
+                    removeContExecucao(agenda);
+                    ConexaoCli.desconectaCli(servcli);
+                } catch (Exception ex) {
+                    Log.escreveError("ServAgenda", "Erro na execucaoManager ", ex);
+                }
+            }
             return false;
         }
         return true;
@@ -226,7 +238,7 @@ public class ExecucaoManager implements Observer {
     }
 
     @Override
-    public void update(Observable o, Object arg) {
+    public synchronized void update(Observable o, Object arg) {
         try {
             Execucao exe = (Execucao) o;
             if (exe == null) {
