@@ -311,6 +311,10 @@ public class Gerenciamento implements Runnable {
     }
 
     private void executaDatas(ArrayList<DataExecucao> listaExec, boolean isAgenda) {
+	if (isAgenda)
+	    proximaAgendaPodeExecutar = false;
+	else
+	    proximoHistoricoPodeExecutar = false;
 
 	this.agendasEmExecucao.clear();
 	ArrayList<Agenda> tmp = execMngr.getAgendasEmExecucao();
@@ -444,6 +448,10 @@ public class Gerenciamento implements Runnable {
     }
 
     private void executaDatasLivres(ArrayList<DataExecucao> listaExec, boolean isAgenda) {
+	if (isAgenda)
+	    proximaAgendaPodeExecutar_livre = false;
+	else
+	    proximoHistoricoPodeExecutar_livre = false;
 
 	this.agendasEmExecucao.clear();
 	ArrayList<Agenda> tmp = execMngr.getAgendasEmExecucao();
