@@ -229,7 +229,8 @@ public class JuntaArquivosHistorico {
 						linhasDados.add(olinha);
 					}
 					if(linha.startsWith("6;"))
-						olinha.linhaTipo6 = linha;
+						olinha.linhaTipo6 = (olinha.linhaTipo6 == null) ? linha
+								: olinha.linhaTipo6 + System.getProperty("line.separator") + linha;
 				}
 				else{				
 					if(linha.startsWith("1;")){
@@ -258,6 +259,8 @@ public class JuntaArquivosHistorico {
 			bfr.close();
 			Collections.sort(linhasDados);
 			Collections.sort(linhasInfoSemDados);
+			if(linhasDados.isEmpty())
+				return;
 			
 			FileWriter fw = new FileWriter(arqSaida);
 			BufferedWriter bfw = new BufferedWriter(fw);
@@ -284,8 +287,10 @@ public class JuntaArquivosHistorico {
 			for(OrdenaLinhas ordenaLinhas: linhasDados){
 				ordenaLinhas.linhaTipo0 += System.getProperty("line.separator");
 				bfw.write(ordenaLinhas.linhaTipo0);
-				ordenaLinhas.linhaTipo6 += System.getProperty("line.separator");
-				bfw.write(ordenaLinhas.linhaTipo6);
+				if(ordenaLinhas.linhaTipo6 != null){
+					ordenaLinhas.linhaTipo6 += System.getProperty("line.separator");
+					bfw.write(ordenaLinhas.linhaTipo6);
+				}
 			}
 			for(OrdenaLinhas ordenaLinhas: linhasInfoSemDados){
 				ordenaLinhas.linhaTipo0 += System.getProperty("line.separator");
