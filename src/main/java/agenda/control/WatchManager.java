@@ -6,13 +6,13 @@ public class WatchManager implements Runnable{
 
 	private static ExecucaoManager execManager = null;
 	
-	private static boolean isTimeToWake = false;
+	private static volatile boolean isTimeToWake = false;
 	
-	private static boolean watching = false;
+	private static volatile boolean watching = false;
 	
 	private static final long maxWatchTime = 60000;
 	
-	private static long startWatchTime = 0;
+	private static volatile long startWatchTime = 0;
 	
 	@Override
 	public void run() {
@@ -81,5 +81,6 @@ public class WatchManager implements Runnable{
 		if(!watching){			
 			startWatchTime = System.currentTimeMillis();			
 		}
+		watching = false;
 	}
 }
