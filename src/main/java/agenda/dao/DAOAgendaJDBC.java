@@ -81,7 +81,7 @@ public class DAOAgendaJDBC {
 				agenda.setRelatoriosCfg(new RelatoriosCfg(rs.getInt(22), rs.getInt(23), rs.getInt(24), rs.getString(26)));
 				agenda.getRelatoriosCfg().setHost(new Host(rs.getInt(25), rs.getString(27), rs.getString(28)));
 				agenda.getRelatoriosCfg().setPerfil(new Perfil(rs.getInt(24), rs.getString(30), new Integer(rs.getInt(31)), new Integer(rs.getInt(32))));
-				agenda.getRelatoriosCfg().setTipoRelatorio(new TipoRelatorio(new Integer(rs.getInt(23)), rs.getString(28)));
+				agenda.getRelatoriosCfg().setTipoRelatorio(new TipoRelatorio(new Integer(rs.getInt(23)), rs.getString(29)));
 				agenda.setUltimaDataVerificadaExec(rs.getTimestamp(33));
 				agenda.setPeriodosExecutados(recuperaPeriodosExecutados(agenda));
 				agenda.setJson(rs.getString("a.json"));
@@ -263,7 +263,7 @@ public class DAOAgendaJDBC {
 					+ "a.exportacao,a.usuario,a.privacidade,"
 					+ "r.id_relatorio_cfg,r.id_tipo_relatorio, r.id_perfil,r.id_host,r.nome,"
 					+ "h.nome,t.nome,p.nome,p.id_perfilcdrview,p.permissao, "
-					+ "a.json " + " FROM  agenda  a " + "INNER JOIN "
+					+ "a.json, a.status " + " FROM  agenda  a " + "INNER JOIN "
 					+ " host "
 					+ " h ON h.ip = \"" + ip+"\"" + " INNER JOIN "
 					+ " relatorios_cfg "
@@ -290,7 +290,7 @@ public class DAOAgendaJDBC {
 
 				Agenda agenda = new Agenda(new Integer(rs.getInt(1)), rs.getString(2), rs.getString(3), "", rs.getFloat(4), rs.getShort(5), rs.getTimestamp(6), rs.getTimestamp(7), rs.getInt(8), rs.getInt(9));
 
-				agenda.setStatus(statusAgenda);
+				agenda.setStatus(rs.getString("a.status"));
 
 				agenda.setHoraInicio(rs.getTimestamp(10));
 				agenda.setHoraTermino(rs.getTimestamp(11));
@@ -387,7 +387,7 @@ public class DAOAgendaJDBC {
 						" INNER JOIN  host  h ON h.ip = \"" + ip+"\"" + 
 						" INNER JOIN " + " relatorios_cfg " + " r ON r.id_host = h.id_host" + 
 						" INNER JOIN " + " Perfil " + " p ON p.id_perfil = r.id_perfil" + 
-						" INNER JOIN " + " tipo_Relatorio " + " t ON t.id_tipo_relatorio = r.id_tipo_relatorio" +
+						" INNER JOIN " + " tipo_Relatorio " + " t ON t.id_tipo_relatorio = r.id_tipo_relatorio AND r.id_agenda = a.id_agenda" +
 						" LEFT JOIN " + " datas_execucoes " + " d ON d.id_agenda = a.id_agenda AND d.executou = 1 " +
 						" WHERE " + "a.status <> 'CANCELADO' and a.eh_historico = " + intHistorico + 
 						" GROUP BY " + "a.nome" + " ORDER BY " + "a.nome";
@@ -399,10 +399,10 @@ public class DAOAgendaJDBC {
 						+ "a.semanas_de_ocorrencia, a.executado_em, a.ultima_exec, a.reprocessarUltimasHoras, "
 						+ "a.exportacao, a.usuario, a.privacidade, "
 						+ "r.id_relatorio_cfg, r.id_tipo_relatorio, r.id_perfil, r.id_host, r.nome, "
-						+ "h.nome, t.nome, p.nome, p.id_perfilcdrview, p.permissao, a.status , a.json "
+						+ "h.nome, t.nome, p.nome, p.id_perfilcdrview, p.permissao, a.status , d.data, a.json "
 						+ " FROM  agenda  a "
 						+ " INNER JOIN  host  h ON h.ip = \"" + ip+"\"" + " INNER JOIN "
-						+ " relatorios_cfg " + " r ON r.id_host = h.id_host"
+						+ " relatorios_cfg " + " r ON r.id_agenda = a.id_agenda AND r.id_host = h.id_host"
 						+ " INNER JOIN " + " Perfil "
 						+ " p ON p.id_perfil = r.id_perfil"
 						+ " INNER JOIN " + " tipo_Relatorio "
@@ -501,10 +501,11 @@ public class DAOAgendaJDBC {
 					"h.nome, p.nome, p.id_perfilcdrview, p.permissao, a.json " +
 					" FROM"+
 					" agenda a INNER JOIN " +
-					" host h ON h.ip = \"" + ip+"\"" +
+					" relatorios_cfg r ON r.id_agenda = a.id_agenda INNER JOIN " +
+					" host h ON h.id_host = r.id_host AND h.ip = \"" + ip+"\"" +
 					" INNER JOIN " +
 					" Perfil " +
-					" p ON p.id_perfil = "+perfil.getIdPerfil().toString()+
+					" p ON p.id_perfil = r.id_perfil AND p.id_perfil = "+perfil.getIdPerfil().toString()+
 					" WHERE " +
 					" a.status = \"" + Agenda.STATUS.STANDBY.name() +"\"" +
 					" AND h.id_host = " + h.getIdHost().intValue() + ";";
@@ -1107,13 +1108,14 @@ public class DAOAgendaJDBC {
 						agenda.getRelatoriosCfg().getTipoRelatorio().getIdTipoRelatorio().intValue(), 
 						agenda.getRelatoriosCfg().getPerfil().getIdPerfil().intValue(), 
 						agenda.getRelatoriosCfg().getHost().getIp());
+				boolean salvou;
 				if (rel == null || rel.getAgenda() == null) {
-					inserir(agenda);
+					salvou = inserir(agenda) != null;
 				} else {
-					atualizar(agenda);
+					salvou = atualizar(agenda);
 				}
 
-				return true;
+				return salvou;
 			} catch (Exception e) {
 				Log.escreveError("ServAgenda", "Erro ao inserir agenda no Banco: " + e.getMessage(), e);
 				return false;
