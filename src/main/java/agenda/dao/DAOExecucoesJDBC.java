@@ -269,27 +269,22 @@ public class DAOExecucoesJDBC {
 
 			con = ConexaoBanco.getConnection();
 
-			sql=" UPDATE  datas_execucoes  ( data, executou) "+
-			" VALUES ";
-			for (int i = 0; i < listaData.size(); i++) {
-				sql+="(?,?),";
-			}
-			sql=sql.substring(0, sql.length()-1);
-			sql+=" WHERE id_agenda = ?";
+			sql=" UPDATE  datas_execucoes  SET executou = ? "+
+			" WHERE id_agenda = ? AND data = ?";
 
 			pst = con.prepareStatement(sql);
-			int indexAgenda = 1 ;
-			int indexExecucao = 2 ;
+			int indexExecucao = 1 ;
+			int indexAgenda = 2 ;
+			int indexData = 3 ;
 
 			for (Timestamp timestamp : listaData) {
-				pst.setTimestamp(indexAgenda, timestamp);
 				pst.setInt(indexExecucao, 0);
-				indexAgenda=indexExecucao+1;
-				indexExecucao=indexAgenda+1;
+				pst.setInt(indexAgenda, agenda.getIdAgenda());
+				pst.setTimestamp(indexData, timestamp);
+				pst.addBatch();
 			}
-			pst.setInt(indexAgenda, agenda.getIdAgenda());
 			System.out.println(pst.toString());
-			pst.executeUpdate();
+			pst.executeBatch();
 
 			pst.close();
 			return false;
