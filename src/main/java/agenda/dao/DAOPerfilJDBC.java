@@ -166,7 +166,7 @@ public class DAOPerfilJDBC {
 			ResultSet rs = stat.getResultSet();
 			ArrayList<Perfil> list = new ArrayList<Perfil>();
 			while (rs.next()) {
-				lista.add(rs.getString("h.nome"));
+				lista.add(rs.getString("p.nome").toLowerCase());
 			}
 			
 			stat.close();
