@@ -260,12 +260,12 @@ public class DAORelatorioCfg {
 			Perfil perf=daoPerfil.buscar(idPerfil, host);
 			session = HibernateUtil.getSession();
 			session.beginTransaction();
-			sql = " RelatoriosCfg r WHERE  r.relatoriosCfgPK.idRelatorioCfg = ?  AND r.relatoriosCfgPK.idTipoRelatorio = ?  AND r.relatoriosCfgPK.idPerfil = ? " ;
+			sql = " DELETE FROM RelatoriosCfg r WHERE  r.relatoriosCfgPK.idRelatorioCfg = ?  AND r.relatoriosCfgPK.idTipoRelatorio = ?  AND r.relatoriosCfgPK.idPerfil = ? " ;
 			query = session.createQuery(sql);
 			query.setInteger(0, idRelatorioCfg );
 			query.setInteger(1, idTipoRelatorio );
 			query.setInteger(2, perf.getIdPerfil() );
-			session.delete(query.getQueryString());			
+			query.executeUpdate();			
 			session.getTransaction().commit();
 			session.flush();
 		} catch (Exception e) {
