@@ -119,7 +119,7 @@ public class ConfiguracaoFiltrosDesempenhoDinamicoTest extends BaseTestCase {
                     }
             }
         } else {
-            for (Filtro filtrosConsulta : todosFiltros) {
+            for (Filtro filtrosConsulta : todosFiltros.isEmpty() ? filtros : todosFiltros) {
                 for (Erros e : camposUtil.consultaCampos(filtrosConsulta, objErros)) {
                     if (e.getNomeCampo() != null) {
                         listaErros.add(e);
