@@ -187,7 +187,7 @@ BaseTestCase {
 						this.filtrosPage.selecionarCampoListFiltros(false, listaDeCampos);
 					} else {
 						String [] lista = listaDeCampos[0].split(";");
-						String [] listaSelect = {lista[cont]};
+						String [] listaSelect = {lista[cont % lista.length]};
 						this.filtrosPage.selecionarCampoListFiltros(false, listaSelect);
 					}
 					
@@ -512,7 +512,7 @@ BaseTestCase {
 
 				for (int j=0;j<tabelaRelatorio.getRowCount();j++){
 
-					abaOutros=listAbaOutros.get(j);
+					abaOutros=listAbaOutros.get(i);
 
 					String celula = tabelaRelatorio.getValueAt(j, indexColuna).toString();
 
@@ -532,6 +532,8 @@ BaseTestCase {
 			
 
 		}
+
+		Assert.assertTrue("Não ocorreu a filtragem do filtro "+ abaErros.toString(), abaErros.isEmpty());
 
 	}
 
