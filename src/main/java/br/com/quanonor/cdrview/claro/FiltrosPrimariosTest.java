@@ -104,7 +104,7 @@ BaseTestCase {
 	@Test
 	public void removerCentral() throws InterruptedException, SQLException {
 		
-		this.relatorioPage.verificaExistenciaRelatorio(this.relatorio,this.nomePasta);
+		this.relatorioPage.verificaExistenciaRelatorio(this.relatorio,this.nomeRelatorio);
 		
 		this.filtrosPage.preecherPeriodo("Específica",this.ano,this.mes,this.dia,this.hora,this.min,this.durDia,this.durHora,this.durMin);
 
