@@ -31,7 +31,7 @@ public class AgendaDAO {
         // Fechar a conexão
         connectionFactory.fechaConexao(con, stmt, rs);
 
-        if (nome.equalsIgnoreCase(nomeAgendamento)) {
+        if (nome != null && nome.equalsIgnoreCase(nomeAgendamento)) {
             return true;
         }
         return false;
