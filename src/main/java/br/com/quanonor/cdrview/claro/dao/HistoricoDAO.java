@@ -26,7 +26,7 @@ public class HistoricoDAO {
         //Fechar a conexão
         connectionFactory.fechaConexao(con, psmt, rs);
 
-        if(periodo.equalsIgnoreCase(periodicidade) && statusAtual.equalsIgnoreCase(status)){
+        if(periodo != null && statusAtual != null && periodo.equalsIgnoreCase(periodicidade) && statusAtual.equalsIgnoreCase(status)){
             return true;
         }else{
             return false;
