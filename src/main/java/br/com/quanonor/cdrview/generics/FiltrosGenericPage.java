@@ -168,7 +168,9 @@ public class FiltrosGenericPage {
         ComponentOperator comp = new ComponentOperator(label.getContainers()[0].getComponents()[1]);
         Component checkBox = comp.getSource();
         JCheckBox checkComp = (JCheckBox) checkBox.getComponentAt(1, 1);
-        new JCheckBoxOperator(checkComp).clickMouse();
+        if (checkComp.isSelected() != check) {
+            new JCheckBoxOperator(checkComp).clickMouse();
+        }
     }
 
 
@@ -379,7 +381,7 @@ public class FiltrosGenericPage {
             JTextFieldOperator durHoraTela = new JTextFieldOperator(frame, 3);
             JTextFieldOperator durMinTela = new JTextFieldOperator(frame, 4);
 
-            tipoData.waitItemSelected(tipo);
+            tipoData.waitComponentEnabled();
 
             if (!tipoData.getSelectedItem().equals(tipo)) {
                 tipoData.selectItem(tipo);
