@@ -56,10 +56,12 @@ public class FiltrosPrimariosGenericPage {
 			incluirPastaFiltroPrimario(selecao, nomePasta);
 		}
 		
-		if (!selecionaFiltroPrimario(rp, nomePasta, nomePastaAlternativa)) {
-			String[] path = new String[] { "Raiz", nomePasta };
-			rp.selectPath(rp.findPath(path));
-			incluirPastaFiltroPrimario(selecao, nomePastaAlternativa);
+		if (!selecionaFiltroPrimario(rp, nomePasta, central, nomePastaAlternativa)) {
+			if (!selecionaFiltroPrimario(rp, nomePasta, nomePastaAlternativa)) {
+				String[] path = new String[] { "Raiz", nomePasta };
+				rp.selectPath(rp.findPath(path));
+				incluirPastaFiltroPrimario(selecao, nomePastaAlternativa);
+			}
 			
 			if (!incluirCentraisFiltrosPrimarios(selecao, central, nomePasta, rp)) {
 				incluirCentralFiltrosPrimarios(selecao, central);
