@@ -75,7 +75,7 @@ public class Batimento {
 			}
 		}
 		
-		isDados=true;
+		isDados = !listaAtual.isEmpty() || !listaNova.isEmpty();
 
 		//################## Sort LISTAS##################
 		Collections.sort(listaAtual);
@@ -141,6 +141,10 @@ public class Batimento {
 					}
 				}
 			}
+		}
+
+		if(listaAtual.size() != listaNova.size()){
+			msgErro.add("Quantidade de linhas diferente - Atual: " + listaAtual.size() + " / Novo: " + listaNova.size() + "\n");
 		}
 
 		if(isDados == false){
@@ -231,9 +235,9 @@ public class Batimento {
 
 		String msgError = "";
 
-		ArrayList<Colunas> duplicados = col;
+		ArrayList<Colunas> duplicados = new ArrayList<Colunas>(col);
 
-		for(int i = 0; i < col.size(); i ++){
+		for(int i = 0; i < duplicados.size(); i ++){
 
 			if(duplicados.get(i).isDuplicado() == true){
 
@@ -243,17 +247,18 @@ public class Batimento {
 
 						//Caso o nome dos campos sejam iguais verifica a posição
 						if(duplicados.get(j).getNomeCampo().equals(duplicados.get(i).getNomeCampo())){
-							msgError =  msgError + "Campo Duplicado: " + duplicados.get(i).getNomeCampo() + " - Posicao: " + duplicados.get(i).getPosicao() + " / " + col.get(j).getPosicao() + "\n";
+							msgError =  msgError + "Campo Duplicado: " + duplicados.get(i).getNomeCampo() + " - Posicao: " + duplicados.get(i).getPosicao() + " / " + duplicados.get(j).getPosicao() + "\n";
 
 							//remover elementos para nao se repetir
 							duplicados.remove(j);
+							j--;
 						}
 					}
 				}
 
 				//remover elementos para nao se repetir
 				duplicados.remove(i);
-				i = 0;
+				i = -1;
 			}
 		}
 		return msgError;
