@@ -67,7 +67,7 @@ public class Utils {
 	public String retornaPathArquivo(File arq) {
 		String pathArq = "";
 
-		if (arq.listFiles().length > 1 && arq.listFiles().length == 0) {
+		if (arq.listFiles().length > 1 || arq.listFiles().length == 0) {
 			Assert.fail("Existe mais de uma arquivo na pasta ou arquivo inexistente!");
 			return pathArq;
 
