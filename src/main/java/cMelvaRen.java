@@ -45,7 +45,7 @@ public class cMelvaRen extends JApplet implements Clicavel2 {
 
 		String l_TelaCheia = getParameter("TELACHEIA");
 		String podeAbrirStr = getParameter("PODEABRIR");
-		if (podeAbrirStr.equalsIgnoreCase("true")) {
+		if ("true".equalsIgnoreCase(podeAbrirStr)) {
 			m_Inicializado = false;
 		}
 		else
