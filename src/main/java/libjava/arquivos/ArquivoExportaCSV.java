@@ -41,7 +41,7 @@ public class ArquivoExportaCSV extends ArquivoExporta {
             if (idx != 0) {
                 fnEscreve(SEPARADOR);
             }
-            fnEscreve(l_Coluna.fnTitulo());
+            fnEscreve(fnCampo(l_Coluna.fnTitulo()));
         }
     }
 
@@ -100,9 +100,9 @@ public class ArquivoExportaCSV extends ArquivoExporta {
                             if (!todosTotal && l_Coluna.fnIndicador() instanceof IndicadorValorNumber && (l_Tipo instanceof TipoDadoNumber && l_Tipo.fnValor() instanceof Double)) {
                                 ((TipoDadoNumber) l_Tipo).fnInvalido();
                             }
-                            fnEscreve(l_Tipo.toString());
+                            fnEscreve(fnCampo(l_Tipo.toString()));
                         } else {
-                            fnEscreve(l_Tipo.toString());
+                            fnEscreve(fnCampo(l_Tipo.toString()));
                         }
                     }
                 } else if (l_Objeto instanceof LinhaCabecalho) {
@@ -124,6 +124,20 @@ public class ArquivoExportaCSV extends ArquivoExporta {
         }
         close();
         fnTerminaStatus();
+    }
+
+    /**
+     * Coloca o campo entre aspas quando contem separador, aspas ou quebra de linha.
+     */
+    private static String fnCampo(String p_Valor) {
+        if (p_Valor == null) {
+            return p_Valor;
+        }
+        if (p_Valor.indexOf(SEPARADOR) >= 0 || p_Valor.indexOf('"') >= 0
+                || p_Valor.indexOf('\n') >= 0 || p_Valor.indexOf('\r') >= 0) {
+            return "\"" + p_Valor.replaceAll("\"", "\"\"") + "\"";
+        }
+        return p_Valor;
     }
 
 }
