@@ -1,8 +1,8 @@
 package libjava.arquivos;
 
 import java.io.File;
-import java.io.FileReader;
-import java.io.FileWriter;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.FilenameFilter;
 
 import libjava.Sistema;
@@ -84,8 +84,7 @@ public class Diretorio extends File
     try
     {
       Diretorio l_Diretorio=new Diretorio(p_Nome);
-      l_Diretorio.renameTo(new Diretorio(p_NovoNome));
-      return true;
+      return l_Diretorio.renameTo(new Diretorio(p_NovoNome));
     }
     catch (Exception e)
     {
@@ -160,8 +159,8 @@ public class Diretorio extends File
       File l_InputFile = new File(Diretorio.fnNomeEnv(p_De));
       File l_OutputFile = new File(Diretorio.fnNomeEnv(p_Para));
  
-      FileReader l_In = new FileReader(l_InputFile);
-      FileWriter l_Out= new FileWriter(l_OutputFile);
+      FileInputStream l_In = new FileInputStream(l_InputFile);
+      FileOutputStream l_Out= new FileOutputStream(l_OutputFile);
       int l_Car;
  
       while ((l_Car = l_In.read())!=-1)
@@ -356,7 +355,7 @@ public class Diretorio extends File
         String l_Nome=fnNomePuro(l_Arquivos[a].getName());
         l_Ret+=l_Nome;
         if (!l_Nome.equals(l_Arquivos[a].getName()) && p_ComExtensao)
-          l_Ret+="."+fnExtensao(l_Arquivos[a].getName());
+          l_Ret+=l_Arquivos[a].getName().substring(l_Nome.length());
       }
 
       return l_Ret;
@@ -393,9 +392,10 @@ public class Diretorio extends File
         {
           if (!l_Primeiro) l_Ret+=";";
           l_Primeiro=false;
-          l_Ret+=fnNomePuro(l_Arquivos[a].getName());
+          String l_Nome=fnNomePuro(l_Arquivos[a].getName());
+          l_Ret+=l_Nome;
           if (p_ComExtensao)
-            l_Ret+="."+fnExtensao(l_Arquivos[a].getName());
+            l_Ret+=l_Arquivos[a].getName().substring(l_Nome.length());
         }
       }
 
