@@ -101,7 +101,6 @@ public class Scroll extends JScrollPane
    {
       m_Def=p_Def;
       super.setPreferredSize(p_Def);
-      m_Componente.setPreferredSize(p_Def);
       m_Componente.updateUI();
    }
 }
