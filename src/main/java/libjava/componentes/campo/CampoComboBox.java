@@ -114,7 +114,7 @@ public class CampoComboBox extends Campo {
 	
 	public void fnIntValor(int p_Valor) {
 		if ((p_Valor >= 0) && (p_Valor < m_Opcoes.fnQtd())) m_ComboBox.setSelectedIndex(p_Valor);
-		else m_ComboBox.setSelectedIndex(0);
+		else m_ComboBox.setSelectedIndex(m_Opcoes.fnQtd() > 0 ? 0 : -1);
 		m_Alterou = false;
 	}
 
@@ -190,6 +190,7 @@ public class CampoComboBox extends Campo {
 	}
 	
 	public String fnMapValor() {
+		if (m_ComboBox.getSelectedItem() == null) return null;
 		return "" + m_MapIdValores.get(m_ComboBox.getSelectedItem().toString());
 	}
 }
