@@ -214,7 +214,7 @@ public class CampoComposto extends Campo {
 	 */
 	public void fnIntValor(int p_Valor) {
 		if (p_Valor < 0 || p_Valor >= m_Opcoes.fnQtd()) {
-			m_ComboBox.setSelectedIndex(0);
+			m_ComboBox.setSelectedIndex(m_Opcoes.fnQtd() > 0 ? 0 : -1);
 		} else {
 			m_ComboBox.setSelectedIndex(p_Valor);
 		}
@@ -233,7 +233,7 @@ public class CampoComposto extends Campo {
 	 * com o índice.
 	 */
 	public void fnStrValor(String p_Valor) {
-		fnIntValor(new Integer(p_Valor).intValue());
+		fnIntValor("".equals(p_Valor) ? 0 : new Integer(p_Valor).intValue());
 	}
 
 	/**
@@ -258,7 +258,7 @@ public class CampoComposto extends Campo {
 			m_ComboBox.setSelectedIndex(new Integer(array[0]));
 			this.campoNumerico.fnTxtValor(array[1]);
 		} else {
-			m_ComboBox.setSelectedIndex(0);
+			m_ComboBox.setSelectedIndex(m_Opcoes.fnQtd() > 0 ? 0 : -1);
 			this.campoNumerico.fnTxtValor("");
 		}
 		m_Alterou = false;
