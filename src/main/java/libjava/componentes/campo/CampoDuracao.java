@@ -392,11 +392,11 @@ public class CampoDuracao extends Campo
 public void fnSetaValorMinimo(String nomeCampo,float minimo)
     {
 			if(nomeCampo.equalsIgnoreCase("dias"))
-													m_Dias.fnSetaValorMaximo(minimo);
+													m_Dias.fnSetaValorMinimo(minimo);
 			if(nomeCampo.equalsIgnoreCase("horas"))
-													m_Horas.fnSetaValorMaximo(minimo);	
+													m_Horas.fnSetaValorMinimo(minimo);	
 			if(nomeCampo.equalsIgnoreCase("minutos"))		  
-													m_Minutos.fnSetaValorMaximo(minimo);
+													m_Minutos.fnSetaValorMinimo(minimo);
          
     }    
 	/**
