@@ -336,7 +336,7 @@ public class CampoListDouble extends Campo implements Limpavel, Clicavel2 {
                     l_VetSelecionados.fnAdiciona(m_Opcoes.fnObjeto(l_Selecionados[a]));
                 }
 
-                for (int a = 0; a < l_VetSelecionados.fnQtd(); a++) {
+                for (int a = 0; a < l_VetSelecionados.fnQtd() && m_OpcoesSelecionadas.fnQtdLinhas() < 3; a++) {
                     fnSeleciona(l_VetSelecionados.fnElemento(a));
                 }
 
@@ -637,8 +637,8 @@ public class CampoListDouble extends Campo implements Limpavel, Clicavel2 {
         for (int a = 0; a < fnQtd(); a++) {
             boolean l_EstaSelecionado = false;
 
-            for (int b = 0; b < l_Selecionados.length(); b++) {
-                if (l_Selecionados.charAt(b) == a) {
+            for (String l_Parte : l_Selecionados.split(";")) {
+                if (l_Parte.equals(String.valueOf(a))) {
                     l_EstaSelecionado = true;
                     break;
                 }
