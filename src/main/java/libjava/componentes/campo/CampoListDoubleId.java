@@ -393,7 +393,7 @@ public class CampoListDoubleId extends Campo implements Limpavel, Clicavel2, Clo
 			//	Atualizando as listagens	
 			m_OpcoesSelecionadas.updateUI();
 			m_Opcoes.updateUI();
-		}else if((m_OpcoesSelecionadas.fnQtdLinhas()<3 &&  soSeleciona3) || (limiteSelecionados!=-1 && m_OpcoesSelecionadas.fnQtdLinhas()<limiteSelecionados) ){
+		}else if((m_OpcoesSelecionadas.fnQtdLinhas()+l_Selecionados.length<=3 &&  soSeleciona3) || (limiteSelecionados!=-1 && m_OpcoesSelecionadas.fnQtdLinhas()+l_Selecionados.length<=limiteSelecionados) ){
 			
 			//	Fazendo uma cópia para posterior seleão
 			Vetor l_VetSelecionados = new Vetor ( );
@@ -726,7 +726,7 @@ public class CampoListDoubleId extends Campo implements Limpavel, Clicavel2, Clo
 	public String fnStrValor2()
 	{
 		//	Pegando a String de Opções selecionadas
-		String l_Selecionados = fnStrValor();
+		String l_Selecionados = fnStrValor3();
 		
 		//	Valor de retorno (no final terão a mesma quantidade de 
 		//	caracteres que a lista original de Opões para seleão, 
@@ -773,7 +773,7 @@ public class CampoListDoubleId extends Campo implements Limpavel, Clicavel2, Clo
 	//	Atribuindo a partir de uma String "bruta"
 	public void fnStrValor2(String p_Valores)
 	{
-		//	String para atribuição das letras de seleção
+		//	String para atribuição dos Ids de seleção
 		String l_Sel = "";
 		
 		//	Este for servirá para listar os caracteres da 
@@ -782,10 +782,12 @@ public class CampoListDoubleId extends Campo implements Limpavel, Clicavel2, Clo
 		{
 			//	Se o valor estiver em "1"...
 			if(p_Valores.charAt(a)=='1')
-			
+			{
 				//	Então está selecionado.
 				//	(A seleção propriamente dita)
-				l_Sel += (char)a;
+				if(!l_Sel.equals("")) l_Sel += ";";
+				l_Sel += tabelaNomeId.get(m_OpcoesOrig.fnElemento(a));
+			}
 		}
 		
 		//	Atribuindo a nova String 
