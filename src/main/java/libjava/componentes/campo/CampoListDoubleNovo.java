@@ -261,7 +261,7 @@ public class CampoListDoubleNovo extends Campo implements Limpavel,Clicavel2
 
 		if(soSeleciona3)
 		{
-			if(m_OpcoesSelecionadas.fnQtdLinhas() < 3)
+			if(m_OpcoesSelecionadas.fnQtdLinhas() + l_Selecionados.length <= 3)
 			{
 				Vetor l_VetSelecionados = new Vetor();
 				for (int i = 0 ; i < l_Selecionados.length ; i++)
