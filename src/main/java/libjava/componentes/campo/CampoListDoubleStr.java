@@ -85,6 +85,7 @@ public class CampoListDoubleStr extends CampoListDouble
 			return;
 		}
 		
+		fnLimpa();
 		String [] valoresSelecionados = p_Valores.split(";");
 		
 		int posicao = -1;
