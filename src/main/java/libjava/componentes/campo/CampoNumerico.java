@@ -266,7 +266,7 @@ public class CampoNumerico extends CampoTextField implements AdjustmentListener
 
 	public boolean fnDecrementa( float p_Valor )
 		{
-		if( m_LimiteInferior != m_LimiteSuperior && !( p_Valor >= m_LimiteInferior ) )
+		if( m_LimiteInferior != m_LimiteSuperior && !( p_Valor > m_LimiteInferior ) )
 			return false;
 		p_Valor--;
 		m_UltimoValor = p_Valor;
