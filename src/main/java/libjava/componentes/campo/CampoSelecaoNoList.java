@@ -268,7 +268,8 @@ public class CampoSelecaoNoList
             CampoSelecaoNoList.No filho = new CampoSelecaoNoList.No(filhos[j], new CampoSelecaoNoList.SelecionaNo());
             m_Arvore.fnAdicionaFilho(l_Pai, filho);
             retorno.put(filhos[j], aux[1]);
-            idNome.put(aux[1], filhos[j]);
+            idNome.put(aux[1] + "-" + filhos[j], filhos[j]);
+            nomeId.put(aux[1] + "-" + filhos[j], filhos[j]);
           }
         } catch (Exception e) {
           System.out.println(e.toString());
@@ -637,7 +638,7 @@ public class CampoSelecaoNoList
     String[] array;
     for (int i = 0; i < valores.length; i++) {
       array = valores[i].split(":");
-      if (array[1].length() > 0) {
+      if (array.length > 1 && array[1].length() > 0) {
       fnSeleciona(idNome.get(array[0] + "-" + array[1]));
       }
     }
