@@ -323,6 +323,7 @@ public class CampoTextList extends Campo implements Limpavel, Clicavel2 {
     @Override
     public void fnHabilita() {
         campoTexto.setEnabled(true);
+        m_Opcoes.fnHabilita();
         m_OpcoesSelecionadas.fnHabilita();
         m_BtnAdicionar.fnHabilita();
         m_BtnRemover.fnHabilita();
@@ -334,6 +335,7 @@ public class CampoTextList extends Campo implements Limpavel, Clicavel2 {
     @Override
     public void fnDesabilita() {
         campoTexto.setEnabled(false);
+        m_Opcoes.fnDesabilita();
         m_OpcoesSelecionadas.fnDesabilita();
         m_BtnAdicionar.fnDesabilita();
         m_BtnRemover.fnDesabilita();
@@ -391,7 +393,7 @@ public class CampoTextList extends Campo implements Limpavel, Clicavel2 {
     }
 
     public String fnStrValor2() {
-        String l_Selecionados = fnStrValor();
+        String l_Selecionados = fnStrValor3();
         String l_Ret = "";
 
         for (int a = 0; a < fnQtd(); a++) {
