@@ -211,7 +211,7 @@ public class ListaCampos extends Painel {
 		String nomeAux = "";
 		String aba = "";
 
-		if(p_Tabbed.split(";").length == 3){
+		if(p_Tabbed != null && p_Tabbed.split(";").length == 3){
 			
 			String[] aux = p_Tabbed.split(";");
 			
@@ -220,7 +220,7 @@ public class ListaCampos extends Painel {
 			nomeAux = aux[1];
 			
 		}
-		else if(p_Tabbed.split(";").length == 2){
+		else if(p_Tabbed != null && p_Tabbed.split(";").length == 2){
 			
 			String[] aux = p_Tabbed.split(";");
 			
