@@ -57,7 +57,7 @@ public class Listagem extends JList {
 		if (p_Pos < 1)
 			return;
 		Object l_Objeto = fnObjeto(p_Pos);
-		m_ListaModelo.removeElement(l_Objeto);
+		m_ListaModelo.removeElementAt(p_Pos);
 		m_ListaModelo.insertElementAt(l_Objeto, p_Pos - 1);
 		fnSeleciona(p_Pos - 1);
 		updateUI();
@@ -67,7 +67,7 @@ public class Listagem extends JList {
 		if (p_Pos < 0 || p_Pos >= (m_ListaModelo.size() - 1))
 			return;
 		Object l_Objeto = fnObjeto(p_Pos);
-		m_ListaModelo.removeElement(l_Objeto);
+		m_ListaModelo.removeElementAt(p_Pos);
 		m_ListaModelo.insertElementAt(l_Objeto, p_Pos + 1);
 		fnSeleciona(p_Pos + 1);
 		updateUI();
@@ -165,7 +165,7 @@ public class Listagem extends JList {
 			return null;
 		Object[] l_Ret = new Object[l_Selecionados.length];
 		for (int i = 0; i < l_Selecionados.length; i++)
-			l_Ret[i] = fnObjeto(l_Selecionados[i]).toString();
+			l_Ret[i] = fnObjeto(l_Selecionados[i]);
 		return l_Ret;
 	}
 
