@@ -213,6 +213,7 @@ public class Tabela extends JTable
     m_Modelo = p_Modelo;
 
     m_Modelo.fnAdicionaTratamentoBtColuna(this);
+    m_Modelo.removeTableModelListener(this);
     m_Modelo.addTableModelListener(this);
 
     this.addMouseMotionListener(new MouseMotionListener()
