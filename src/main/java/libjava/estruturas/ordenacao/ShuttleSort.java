@@ -41,8 +41,8 @@ public class ShuttleSort extends Ordem {
             this.strings[i] = Integer.parseInt("" + linhasString.get(i));
         }
 
-        fnOrdena(this.numeros.clone(), this.numeros, p_TemTotal ? 1 : 0, this.numeros.length, true);
-        fnOrdena(this.strings.clone(), this.strings, p_TemTotal ? 1 : 0, this.strings.length, true);
+        fnOrdena(this.numeros.clone(), this.numeros, p_TemTotal && this.numeros.length > 0 && this.numeros[0] == 0 ? 1 : 0, this.numeros.length, true);
+        fnOrdena(this.strings.clone(), this.strings, p_TemTotal && this.strings.length > 0 && this.strings[0] == 0 ? 1 : 0, this.strings.length, true);
 
         if (p_Ascendente) {
             for (int i = 0; i < this.numeros.length; i++) {
@@ -105,7 +105,7 @@ public class ShuttleSort extends Ordem {
         }
 
         for (int i = p_Inferior; i < p_Superior; i++) {
-            if ((direita < p_Superior) && (esquerda >= l_Meio || m_Ordenavel.fnCompara(p_Origem[esquerda], p_Origem[direita]) > 0) == p_Ascendente) {
+            if ((direita < p_Superior) && (esquerda >= l_Meio || (m_Ordenavel.fnCompara(p_Origem[esquerda], p_Origem[direita]) > 0) == p_Ascendente)) {
                 p_Destino[i] = p_Origem[direita++];
             } else {
                 p_Destino[i] = p_Origem[esquerda++];
