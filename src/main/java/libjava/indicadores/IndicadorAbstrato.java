@@ -468,6 +468,10 @@ public class IndicadorAbstrato {
 				l_IndicadorValor = new IndicadorValorString(m_Ramo, m_Chave, m_Titulo, m_LinhaIndicador,
 						m_Formula, l_PosNum, 3);
 				break;
+			default:
+				l_IndicadorValor = new IndicadorValorNumber(m_Ramo, m_Chave, m_Titulo,
+						m_LinhaIndicador, m_Formula, l_PosNum, 4);
+				break;
 				
 			}
 		} catch (IndicadorException e) {
