@@ -225,7 +225,8 @@ public abstract class IndicadorValor extends IndicadorAbstrato implements Interf
 					m_IncrementaDen[i] = true;
 				}
 				if(flag) m_ValorDen[i] = valorDenominadorDivisaoCons;
-				else m_ValorDen[i] = p_Linha[l_Pos];
+				else if(p_Linha.length > l_Pos) m_ValorDen[i] = p_Linha[l_Pos];
+				else m_ValorDen[i] = "N/A";
 			}
 		}
 	}
@@ -259,9 +260,9 @@ public abstract class IndicadorValor extends IndicadorAbstrato implements Interf
 				l_Pos = m_Pos[i];
 				m_Incrementa[i] = true;
 			}
-			m_Valor[i] = p_Linha[l_Pos];
+			m_Valor[i] = p_Linha.length > l_Pos ? p_Linha[l_Pos] : "N/A";
 			if (p_LinhaTotal != null)
-				m_ValorDen[i] = p_LinhaTotal[l_Pos];
+				m_ValorDen[i] = p_LinhaTotal.length > l_Pos ? p_LinhaTotal[l_Pos] : "N/A";
 			else
 				m_ValorDen[i] = valorDenominadorDivisaoCons;
 		}
