@@ -13,7 +13,15 @@ public class Conversao {
   }
 
   public static long fnLong(String p_Valor) {
-    return (long)fnFloat(p_Valor);
+    try {
+      return Long.parseLong(p_Valor.trim());
+    } catch (Exception e) {
+      try {
+        return (long)new Double(p_Valor).doubleValue();
+      } catch (Exception e2) {
+        return 0;
+      }
+    }
   }
 
   public static float fnFloat(String p_Valor) {
