@@ -51,7 +51,7 @@ public class TipoDadoNumber implements TipoDado {
 
   public void fnDecrementa(Number p_Valor) {
     if (m_Valor == null) {
-      m_Valor = p_Valor;
+      m_Valor = fnNegativo(p_Valor);
     } else if (m_Valor instanceof Double) {
       m_Valor = new Double(m_Valor.doubleValue() - p_Valor.doubleValue());
     } else if (m_Valor instanceof Float) {
@@ -63,6 +63,19 @@ public class TipoDadoNumber implements TipoDado {
     } else if (m_Valor instanceof Short) {
       m_Valor = new Short((short)(m_Valor.shortValue() - p_Valor.shortValue()));
     }
+  }
+
+  private static Number fnNegativo(Number p_Valor) {
+    if (p_Valor instanceof Float) {
+      return new Float(-p_Valor.floatValue());
+    } else if (p_Valor instanceof Integer) {
+      return new Integer(-p_Valor.intValue());
+    } else if (p_Valor instanceof Long) {
+      return new Long(-p_Valor.longValue());
+    } else if (p_Valor instanceof Short) {
+      return new Short((short)(-p_Valor.shortValue()));
+    }
+    return new Double(-p_Valor.doubleValue());
   }
 
   public String toString() {
