@@ -132,9 +132,9 @@ public class TipoDadoString implements TipoDado {
     if (l_AstComeco && l_AstFim) {
       return (p_String.indexOf(p_Mascara) >= 0);
     } else if (l_AstFim) {
-      return p_String.substring(0, p_Mascara.length()).equals(p_Mascara);
+      return p_String.startsWith(p_Mascara);
     } else if (l_AstComeco) {
-      return p_String.substring(p_String.length() - p_Mascara.length(), p_String.length()).equals(p_Mascara);
+      return p_String.endsWith(p_Mascara);
     }
     return p_String.equals(p_Mascara);
   }
