@@ -118,6 +118,7 @@ extends GregorianCalendar {
 		}
 		catch(Exception e)
 		{
+			m_Invalida = true;
 		}
 
 	}
@@ -294,7 +295,7 @@ extends GregorianCalendar {
 	public void fnTime(long p_Valor)
 	{
 		if(!m_Invalida)
-			getTime().setTime(p_Valor);
+			setTimeInMillis(p_Valor);
 	}
 
 	public int fnCompara(TipoData p_Data)
