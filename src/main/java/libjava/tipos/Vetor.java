@@ -114,7 +114,7 @@ extends Vector
 			return;
 
 		Object l_Objeto = fnElemento(p_Pos);
-		fnRemove(l_Objeto);
+		fnRemove(p_Pos);
 		fnInsere(l_Objeto, p_Pos - 1);
 		return;
 	}
@@ -129,7 +129,7 @@ extends Vector
 			return;
 
 		Object l_Objeto = fnElemento(p_Pos);
-		fnRemove(l_Objeto);
+		fnRemove(p_Pos);
 		fnInsere(l_Objeto, p_Pos + 1);
 		return;
 	}
