@@ -44,14 +44,21 @@ public class FerramentasTest extends TelaTeste {
 		assertTrue(new ServCliRemoto(new String[] { "teste", "admin", "admin", "0" }).criaProcCli("127.0.0.1", "" + cfg.fnGetPorta("", "ServProcessos"))
 				.fnProcessaRelatorioJn(new Gson().toJson(new RelatorioExecucaoJson(r))));
 		File l_Dir = Files.createTempDirectory("exporta").toFile();
-		daemon(ExportaRelatorio.class, new String[] { "-I", "127.0.0.1", "-P", "" + cfg.fnGetPorta("", "ServUtil"), "-D", l_Dir.getPath() });
+		Object l_Motor = Class.forName("servidor.MotorRelatorio");
+		// enquanto a pasta de exportação não existe, a exportação falha e o resultado fica guardado
+		File l_Pasta = new File(l_Dir, "exportacao"), l_Log = new File("ExportaRelatorio.log");
+		l_Log.delete();
+		daemon(ExportaRelatorio.class, new String[] { "-I", "127.0.0.1", "-P", "" + cfg.fnGetPorta("", "ServUtil"), "-D", l_Pasta.getPath() });
+		ate("erro no log", () -> l_Log.exists() && Files.readString(l_Log.toPath(), StandardCharsets.ISO_8859_1).contains(PortavelCDRView.m_TxErroAoExportar) ? "" : null);
+		assertNotEquals("{}", campo(l_Motor, "m_Armazenados").toString());
+		l_Pasta.mkdir();
 		long l_Total = Files.readAllLines(Path.of("stubs/dados/cdrs.txt")).stream().filter(l -> l.contains("CENTRAL01;")).count();
 		File l_Arq = ate("CSV exportado", () -> {
-			File[] a = l_Dir.listFiles();
+			File[] a = l_Pasta.listFiles();
 			return a.length == 1 && Files.readString(a[0].toPath(), StandardCharsets.ISO_8859_1).trim().endsWith("CENTRAL01," + l_Total) ? a[0] : null;
 		});
 		assertTrue(l_Arq.getName(), l_Arq.getName().matches("Desempenho_admin_Exportado_\\d{8}_\\d{4}_2\\.CSV"));
-		assertEquals("", ate("lista vazia", () -> campo(Class.forName("servidor.MotorRelatorio"), "m_Armazenados").toString().equals("{}") ? "" : null));
+		assertEquals("", ate("lista vazia", () -> campo(l_Motor, "m_Armazenados").toString().equals("{}") ? "" : null));
 	}
 
 	/** T3: ServCliRemoto roda o seu relatório JSON num ServCli do ServProcessos2 da máquina que cdrview.host aponta. */
