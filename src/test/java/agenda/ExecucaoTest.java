@@ -16,6 +16,7 @@ import agenda.conexao.ConexaoBanco;
 import agenda.control.Agendamento;
 import agenda.control.Execucao;
 import agenda.control.ExecucaoManager;
+import agenda.control.JuntaArquivosHistorico;
 import agenda.dao.DAOAgendaJDBC;
 import agenda.facade.rmi.ManutencaoRelatorio;
 
@@ -135,5 +136,19 @@ public class ExecucaoTest {
 				+ new SimpleDateFormat("yyyyMMdd").format(agenda.getExecutadoEm()), arquivo(agenda)).toPath());
 		assertTrue(juncao, juncao.contains("QtdLinhas=2\nDataIni=20300107000000\nDataFim=20300109000000\n")
 				&& juncao.contains("0;20300107000000;20300108000000;a;1\n") && juncao.contains("0;20300108000000;20300109000000;b;2\n1;log1\n1;log2\n"));
+	}
+
+	@Test
+	public void historicoSemanalReordenadoGuardaTodasAsLinhas() throws Exception {
+		File arquivo = File.createTempFile("semanal", ".txt", new File("target"));
+		Files.writeString(arquivo.toPath(), "Relatorio=rel\nDataIni=x\nDataFim=y\n0;20300108000000;20300109000000;b;2\n"
+				+ "0;20300107000000;20300108000000;a;1\n6;c1\n6;c2\n");
+		new JuntaArquivosHistorico().ajustaArquivoSaida(arquivo);
+		String ajustado = Files.readString(arquivo.toPath());
+		assertTrue(ajustado, ajustado.endsWith("0;20300107000000;20300108000000;a;1\n6;c1\n6;c2\n0;20300108000000;20300109000000;b;2\n"));
+		String semDados = "Relatorio=rel\nDataIni=x\nDataFim=y\n1;log\n";
+		Files.writeString(arquivo.toPath(), semDados);
+		new JuntaArquivosHistorico().ajustaArquivoSaida(arquivo);
+		assertEquals(semDados, Files.readString(arquivo.toPath()));
 	}
 }
