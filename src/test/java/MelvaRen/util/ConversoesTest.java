@@ -69,5 +69,7 @@ public class ConversoesTest
 		l_X.addImplicitCollection( Data.class, "periodos", Periodo.class );
 		Data l_Lida = (Data) l_X.fromXML( l_X.toXML( l_Data ) );
 		assertEquals( "2024/12/31 23:00:00 - 2025/01/01 01:00:00", l_Lida.getPeriodoFormatado( 0 ) );
+		l_Lida.setMes( "Março" );	// o nome do mês como CampoData o mostra
+		assertEquals( "2024/03/31 23:00:00 - 2024/04/01 01:00:00", l_Lida.getPeriodoFormatado( 0 ) );
 	}
 }
