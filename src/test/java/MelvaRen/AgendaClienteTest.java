@@ -156,6 +156,24 @@ public class AgendaClienteTest extends TelaTeste {
 		relatorio("Relatório Dinâmico", "RelC11");
 		aba(janela, "Série histórica");
 		clica("1 hora");
+		// de 28/02 10:00 a 01/03 16:00 são 30 períodos de uma hora
+		CampoDataHistorico l_Hist = (CampoDataHistorico) painel(CampoDataHistorico.class).getSource();
+		CampoData l_Ini = (CampoData) campo(l_Hist, "m_CpDataExecucaoInicial"), l_Fim = (CampoData) campo(l_Hist, "m_CpDataExecucaoFinal");
+		String[] l_Datas = { l_Ini.fnStrValor(), l_Fim.fnStrValor() };
+		edt(() -> {
+			l_Ini.fnStrValor("20300228");
+			l_Fim.fnStrValor("20300301");
+		});
+		ContainerOperator l_Painel = painel(CampoDataHistorico.class);
+		texto(l_Painel, 2, "10");
+		texto(l_Painel, 3, "00");
+		texto(l_Painel, 6, "16");
+		texto(l_Painel, 7, "00");
+		assertEquals("30", l_Hist.fnCalculaQtdPeriodo());
+		edt(() -> {
+			l_Ini.fnStrValor(l_Datas[0]);
+			l_Fim.fnStrValor(l_Datas[1]);
+		});
 		String[] l_Valores = { "10", "2030", "10", "00", "10", "2030", "16", "00", "6" };	// início, término, períodos
 		for (int i = 0; i < l_Valores.length; i++)
 			texto(painel(CampoDataHistorico.class), i, l_Valores[i]);
