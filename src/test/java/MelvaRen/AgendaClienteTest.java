@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
 
@@ -25,6 +26,7 @@ import agenda.beans.outros.ConfigXml;
 import agenda.conexao.ConexaoBanco;
 import libjava.componentes.campo.CampoData;
 import libjava.componentes.campo.CampoDuracao;
+import libjava.componentes.campo.CampoListDouble;
 
 /** Trabalhos C10-C12 do cliente (issue 11): agenda, série histórica e relatórios armazenados, contra o servidor
  * substituto e o servidor de agendas (processo; banco de agenda/prepara-banco.sh). */
@@ -149,6 +151,18 @@ public class AgendaClienteTest extends TelaTeste {
 		responde("Sim");
 		aguarda(30, "SELECT status FROM agenda WHERE nome = 'agC10'", "CANCELADO");
 		ate("agenda retirada", () -> "Uma vez".equals("" + combo(a, "Uma vez").getSelectedItem()));
+		// Mensal, no mês passado, em todos os anos, dias 1 e 2: começa no dia 1 desse mês no próximo ano
+		LocalDate l_MesPassado = LocalDate.now().minusMonths(1).withDayOfMonth(1);
+		item(a, PortavelCDRView.m_TxMensal);
+		JComboBox<?> l_Mes = combo(a, CampoData.m_Meses[0]);
+		edt(() -> l_Mes.setSelectedIndex(l_MesPassado.getMonthValue()));
+		item(a, PortavelCDRView.m_TxTodosOsAnos);
+		CampoListDouble l_Dias = (CampoListDouble) campo(a.getSource(), "m_CpDiasMes");
+		edt(() -> l_Dias.fnStrValor(";0;1"));
+		botao(a, "Adicionar");
+		nome("agTodosOsAnos");
+		botao(janela, "Salvar");
+		aguarda(60, "SELECT DATE(inicio) FROM agenda WHERE nome = 'agTodosOsAnos'", l_MesPassado.plusYears(1).toString());
 	}
 
 	@Test
