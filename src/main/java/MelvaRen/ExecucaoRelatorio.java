@@ -1388,7 +1388,7 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 
 
 
-	private void fnProcessa(SelecaoIndicadores p_SelecaoIndicadoresssss, short p_TipoRel, iRetRelatorio p_RetRelatorio, String p_TituloRel, boolean p_TemDrill) {
+	private void fnProcessa(SelecaoIndicadores p_SelecaoIndicadores, short p_TipoRel, iRetRelatorio p_RetRelatorio, String p_TituloRel, boolean p_TemDrill) {
 	
 			m_TipoRel = p_TipoRel;
 			temDrillDown = p_TemDrill;
@@ -1526,19 +1526,19 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 				BarraFerramentas l_Botoes = new BarraFerramentas();
 				l_Botoes.setFloatable(false);
 
-				BotaoGenerico l_Exportar = new BotaoGenerico(PortavelCDRView.m_BtnExportar, PortavelCDRView.m_TTBtnExportar, this, (short) 0);
+				BotaoGenerico l_Exportar = new BotaoGenerico(PortavelCDRView.m_BtnExportar, PortavelCDRView.m_TTBtnExportar, this, EXPORTAR);
 				l_Botoes.add(l_Exportar);
 				
-				BotaoGenerico l_Imprimir = new BotaoGenerico(PortavelCDRView.m_BtnImprimir, PortavelCDRView.m_TTBtnImprimir, this, (short) 1);
+				BotaoGenerico l_Imprimir = new BotaoGenerico(PortavelCDRView.m_BtnImprimir, PortavelCDRView.m_TTBtnImprimir, this, IMPRIMIR);
 				l_Botoes.add(l_Imprimir);
 				
-				BotaoGenerico l_CriarGrupos = new BotaoGenerico(PortavelCDRView.m_BtnCriarGrupoRecursos, PortavelCDRView.m_TTBtnCriarGrupoRecursos, this, (short) 2);
+				BotaoGenerico l_CriarGrupos = new BotaoGenerico(PortavelCDRView.m_BtnCriarGrupoRecursos, PortavelCDRView.m_TTBtnCriarGrupoRecursos, this, CRIARRECURSOS);
 				l_Botoes.add(l_CriarGrupos);
 				
-				BotaoGenerico l_ExcluiLinhas = new BotaoGenerico(PortavelCDRView.m_BtnRemover, PortavelCDRView.m_TxRemoverAsLinhas, this, (short) 5);
+				BotaoGenerico l_ExcluiLinhas = new BotaoGenerico(PortavelCDRView.m_BtnRemover, PortavelCDRView.m_TxRemoverAsLinhas, this, REMOVER);
 				l_Botoes.add(l_ExcluiLinhas);
 				
-				BotaoGenerico l_UndoLinhas = new BotaoGenerico(PortavelCDRView.m_BtnUndo, PortavelCDRView.m_TxVoltarAsLinhasRemovidas, this, (short) 6);
+				BotaoGenerico l_UndoLinhas = new BotaoGenerico(PortavelCDRView.m_BtnUndo, PortavelCDRView.m_TxVoltarAsLinhasRemovidas, this, UNDO);
 				l_Botoes.add(l_UndoLinhas);
 
 				if(m_TipoRel == 23 || m_TipoRel == 22 || m_TipoRel == 39 || m_TipoRel == 25 || m_TipoRel == 24 || m_TipoRel == 27 || m_TipoRel == 40) {
@@ -1565,7 +1565,7 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 					if(m_TipoRel != 0 && m_TipoRel != 36 && m_TipoRel != 37 && m_TipoRel != 39 && m_TipoRel == 24){
 					}
 					if(m_TipoRel == 2 && Cliente.fnCliente() == 9) {
-						BotaoGenerico callTrace = new BotaoGenerico(PortavelCDRView.m_Icone_DetalheChamada, "Call Trace", this, (short) 13);
+						BotaoGenerico callTrace = new BotaoGenerico(PortavelCDRView.m_Icone_DetalheChamada, "Call Trace", this, CALL_TRACE);
 						l_Botoes.add(callTrace);
 					}
 				}
@@ -1580,37 +1580,37 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 						&& m_TipoRel != 30 && m_TipoRel != 31 && m_TipoRel != 35 && m_TipoRel != 33 && m_TipoRel != 32 && m_TipoRel != 34 && m_TipoRel != 18
 						&& m_TipoRel != 7 && m_TipoRel != 14 && m_TipoRel != 15 && m_TipoRel != 16 && m_TipoRel != 17 && m_TipoRel != 44 && m_TipoRel != 43
 						&& m_iRelatorio != null) {
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_DetalheChamada, PortavelCDRView.m_TTBtnDetalhar, this, (short) 7));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_DetalheChamada, PortavelCDRView.m_TTBtnDetalhar, this, DETALHAR));
 
 					if(Cliente.fnCliente() != 9){
-						l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_ExportaDrill, PortavelCDRView.m_TTBtnExportaDrill, this, (short) 17));
+						l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_ExportaDrill, PortavelCDRView.m_TTBtnExportaDrill, this, EXPORTARDRILL));
 					}
 				}
 
 				if (temDrillDown && (Cliente.fnCliente() == 9 || Cliente.fnCliente() == 14 || Cliente.fnCliente() == 4 || Cliente.fnCliente() == 10 || Cliente.fnCliente() == 16 || Cliente.fnCliente() == 2 || Cliente.fnCliente() == 1 || Cliente.fnCliente() == 20 || Cliente.fnCliente() == 12 || Cliente.fnCliente() == 13 || Cliente.fnCliente() == 15 || Cliente.fnCliente() == 17 || Cliente.fnCliente() == 11 || Cliente.fnCliente() == 25 || Cliente.fnCliente() == 28 || Cliente.fnCliente() == 21 || Cliente.fnCliente() == 19 || Cliente.fnCliente() == 22 || Cliente.fnCliente() == 26 || Cliente.fnCliente() == 6) && m_TipoRel == 0 && Cliente.fnCliente() != 13) {
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho, PortavelCDRView.m_TTBtnDesempenho, this, (short) 8));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho, PortavelCDRView.m_TTBtnDesempenho, this, DESEMPENHO));
 				}
 
 				if (temDrillDown && Cliente.fnCliente() == 18 && m_TipoRel == 36) {
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho, PortavelCDRView.m_TTBtnDesempenho, this, (short) 14));
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_PesquisaCodigo, PortavelCDRView.m_TTBtnPesquisaCodigo, this, (short) 9));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho, PortavelCDRView.m_TTBtnDesempenho, this, DESEMPENHO_DE_REDE));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_PesquisaCodigo, PortavelCDRView.m_TTBtnPesquisaCodigo, this, PESQUISACOD));
 				}
 				
 				if (temDrillDown && Cliente.fnCliente() == 27 && m_TipoRel == 0) {
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho, PortavelCDRView.m_TTBtnDesempenho, this, (short) 8));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho, PortavelCDRView.m_TTBtnDesempenho, this, DESEMPENHO));
 				}
 
 				if (temDrillDown && Cliente.fnCliente() == 26 && (m_TipoRel == 14 || m_TipoRel == 15 || m_TipoRel == 16 || m_TipoRel == 17 || m_TipoRel == 18 || m_TipoRel == 7)) {
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_DetalheChamada, PortavelCDRView.m_TTBtnDetalhar, this, (short) 7));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_DetalheChamada, PortavelCDRView.m_TTBtnDetalhar, this, DETALHAR));
 
 					if(Cliente.fnCliente() != 9){
-						l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_ExportaDrill, PortavelCDRView.m_TTBtnExportaDrill, this, (short) 17));
+						l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_ExportaDrill, PortavelCDRView.m_TTBtnExportaDrill, this, EXPORTARDRILL));
 					}
 				}
 
 				if (temDrillDown && Cliente.fnCliente() == 18 && m_TipoRel == 37) {
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho, PortavelCDRView.m_TTBtnDesempenho, this, (short) 15));
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_PesquisaCodigo, PortavelCDRView.m_TTBtnPesquisaCodigo, this, (short) 9));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho, PortavelCDRView.m_TTBtnDesempenho, this, QOS));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_PesquisaCodigo, PortavelCDRView.m_TTBtnPesquisaCodigo, this, PESQUISACOD));
 				}
 
 
@@ -1868,7 +1868,7 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 	
 	
 	
-	private	void	fnCriaTabelaRelatorioParcial(SelecaoIndicadores p_SelecaoIndicadoresssss,short p_TipoRel,iRetRelatorio p_RetRelatorio,String p_TituloRel,boolean p_TemDrill, Vetor vecColunas, Data p_Periodos, int quantidadeRecursos) {
+	private	void	fnCriaTabelaRelatorioParcial(SelecaoIndicadores p_SelecaoIndicadores,short p_TipoRel,iRetRelatorio p_RetRelatorio,String p_TituloRel,boolean p_TemDrill, Vetor vecColunas, Data p_Periodos, int quantidadeRecursos) {
 		m_TipoRel=p_TipoRel;
 		temDrillDown=p_TemDrill;
 		//Sem drill-down nesses tipos de relatorio quando ha recursos CDR selecionados
@@ -1966,14 +1966,14 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 
 				BarraFerramentas l_Botoes=new BarraFerramentas();
 				l_Botoes.setFloatable(false);
-				l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_BtnExportar,PortavelCDRView.m_TTBtnExportar,this,(short)0));
-				BotaoGenerico l_Imprimir=new BotaoGenerico(PortavelCDRView.m_BtnImprimir,PortavelCDRView.m_TTBtnImprimir,this,(short)1);
+				l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_BtnExportar,PortavelCDRView.m_TTBtnExportar,this,EXPORTAR));
+				BotaoGenerico l_Imprimir=new BotaoGenerico(PortavelCDRView.m_BtnImprimir,PortavelCDRView.m_TTBtnImprimir,this,IMPRIMIR);
 				l_Botoes.add(l_Imprimir);
-				BotaoGenerico l_CriarGrupos=new BotaoGenerico(PortavelCDRView.m_BtnCriarGrupoRecursos,PortavelCDRView.m_TTBtnCriarGrupoRecursos,this,(short)2);
+				BotaoGenerico l_CriarGrupos=new BotaoGenerico(PortavelCDRView.m_BtnCriarGrupoRecursos,PortavelCDRView.m_TTBtnCriarGrupoRecursos,this,CRIARRECURSOS);
 				l_Botoes.add(l_CriarGrupos);
-				BotaoGenerico l_ExcluiLinhas=new BotaoGenerico(PortavelCDRView.m_BtnRemover,PortavelCDRView.m_TxRemoverAsLinhas,this,(short)5);
+				BotaoGenerico l_ExcluiLinhas=new BotaoGenerico(PortavelCDRView.m_BtnRemover,PortavelCDRView.m_TxRemoverAsLinhas,this,REMOVER);
 				l_Botoes.add(l_ExcluiLinhas);
-				BotaoGenerico l_UndoLinhas=new BotaoGenerico(PortavelCDRView.m_BtnUndo,PortavelCDRView.m_TxVoltarAsLinhasRemovidas,this,(short)6);
+				BotaoGenerico l_UndoLinhas=new BotaoGenerico(PortavelCDRView.m_BtnUndo,PortavelCDRView.m_TxVoltarAsLinhasRemovidas,this,UNDO);
 				l_Botoes.add(l_UndoLinhas);
 				
 				//Agrupar
@@ -2000,11 +2000,11 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 				//Grafico e CallTrace
 				if(Cliente.fnCliente()==9 || Cliente.fnCliente()==27 || Cliente.fnCliente()==22 || Cliente.fnCliente()==26 || Cliente.fnCliente()==28 || Cliente.fnCliente()==21 || Cliente.fnCliente()==7 || Cliente.fnCliente()==19 || Cliente.fnCliente()==17 || Cliente.fnCliente()==6 || Cliente.fnCliente()==25 || Cliente.fnCliente()==4 || Cliente.fnCliente()==12 || Cliente.fnCliente()==11 || Cliente.fnCliente()==0 || Cliente.fnCliente()==2 || Cliente.fnCliente()==20 || Cliente.fnCliente()==18){
 					if(m_TipoRel==0 || m_TipoRel==36 || m_TipoRel==37 || m_TipoRel==39 || m_TipoRel==24){
-						BotaoGenerico	l_criaGrafico=new BotaoGenerico(PortavelCDRView.m_Grafico,"Criar Grafico",this,(short)10);
+						BotaoGenerico	l_criaGrafico=new BotaoGenerico(PortavelCDRView.m_Grafico,"Criar Grafico",this,CRIA_GRAFICO);
 						l_Botoes.add(l_criaGrafico);
 					}
 				if(m_TipoRel==2 && Cliente.fnCliente()==9){
-					BotaoGenerico callTrace=new BotaoGenerico(PortavelCDRView.m_Icone_DetalheChamada,"Call Trace",this,(short)13);				
+					BotaoGenerico callTrace=new BotaoGenerico(PortavelCDRView.m_Icone_DetalheChamada,"Call Trace",this,CALL_TRACE);				
 					l_Botoes.add(callTrace);
 				}
 				}
@@ -2013,36 +2013,36 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 				if(temDrillDown && (Cliente.fnCliente()==9 || Cliente.fnCliente()==27 || Cliente.fnCliente()==14 || Cliente.fnCliente()==4 || Cliente.fnCliente()==10 || Cliente.fnCliente()==16 || Cliente.fnCliente()==2 || Cliente.fnCliente()==1 || Cliente.fnCliente()==20 || Cliente.fnCliente()==12 || Cliente.fnCliente()==13 || Cliente.fnCliente()==0 || Cliente.fnCliente()==15 || Cliente.fnCliente()==17 || Cliente.fnCliente()==11 || Cliente.fnCliente()==25 || Cliente.fnCliente()==28 || Cliente.fnCliente()==21 || Cliente.fnCliente()==19 || Cliente.fnCliente()==18 || Cliente.fnCliente()==22 || Cliente.fnCliente()==26 || Cliente.fnCliente()==6) && m_TipoRel!=2 && m_TipoRel!=26 && m_TipoRel!=23 && m_TipoRel!=22 && m_TipoRel!=40 && m_TipoRel!=27 && m_TipoRel!=25 && m_TipoRel!=24 && m_TipoRel!=28 && m_TipoRel!=47 && m_TipoRel!=49 && m_TipoRel!=46 && m_TipoRel!=45 && m_TipoRel!=48 && (Cliente.fnCliente()!=9 || m_TipoRel!=16) && (Cliente.fnCliente()!=4 || m_TipoRel!=16) && (Cliente.fnCliente()!=11 || m_TipoRel!=16)
 					&& m_TipoRel!=30 && m_TipoRel!=31 && m_TipoRel!=35 && m_TipoRel!=33 && m_TipoRel!=32 && m_TipoRel!=34 && m_TipoRel!=18 && m_TipoRel!=7 && m_TipoRel!=14 && m_TipoRel!=15 && m_TipoRel!=16 && m_TipoRel!=17 && m_TipoRel!=44 && m_TipoRel!=43 && m_iRelatorio!=null){
 					//botao drillDown
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_DetalheChamada,PortavelCDRView.m_TTBtnDetalhar,this,(short)7));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_DetalheChamada,PortavelCDRView.m_TTBtnDetalhar,this,DETALHAR));
 					if(Cliente.fnCliente()!=9)
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_ExportaDrill,PortavelCDRView.m_TTBtnExportaDrill,this,(short)17));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_ExportaDrill,PortavelCDRView.m_TTBtnExportaDrill,this,EXPORTARDRILL));
 				}
 				
 				//botao do expandir em drillAnalitico
 				if(temDrillDown && (Cliente.fnCliente()==9 || Cliente.fnCliente()==14 || Cliente.fnCliente()==4 || Cliente.fnCliente()==10 || Cliente.fnCliente()==16 || Cliente.fnCliente()==2 || Cliente.fnCliente()==1 || Cliente.fnCliente()==20 || Cliente.fnCliente()==12 || Cliente.fnCliente()==13 || Cliente.fnCliente()==15 || Cliente.fnCliente()==17 || Cliente.fnCliente()==11 || Cliente.fnCliente()==25 || Cliente.fnCliente()==28 || Cliente.fnCliente()==21 || Cliente.fnCliente()==19 || Cliente.fnCliente()==22 || Cliente.fnCliente()==26 || Cliente.fnCliente()==6) && m_TipoRel==0 && Cliente.fnCliente()!=13){
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho,PortavelCDRView.m_TTBtnDesempenho,this,(short)8));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho,PortavelCDRView.m_TTBtnDesempenho,this,DESEMPENHO));
 				}
 				
 				//Desempenho e pesquisa de codigo
 				if(temDrillDown && Cliente.fnCliente()==18 && m_TipoRel==36){
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho,PortavelCDRView.m_TTBtnDesempenho,this,(short)14));
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_PesquisaCodigo,PortavelCDRView.m_TTBtnPesquisaCodigo,this,(short)9));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho,PortavelCDRView.m_TTBtnDesempenho,this,DESEMPENHO_DE_REDE));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_PesquisaCodigo,PortavelCDRView.m_TTBtnPesquisaCodigo,this,PESQUISACOD));
 				}
 				
 				if(temDrillDown && Cliente.fnCliente()==27 && m_TipoRel==0){
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho,PortavelCDRView.m_TTBtnDesempenho,this,(short)8));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho,PortavelCDRView.m_TTBtnDesempenho,this,DESEMPENHO));
 				}
 
 				if(temDrillDown && Cliente.fnCliente()==26 && m_TipoRel==14 || m_TipoRel==15 || m_TipoRel==16 || m_TipoRel==17 || m_TipoRel==18 || m_TipoRel==7){
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_DetalheChamada,PortavelCDRView.m_TTBtnDetalhar,this,(short)7));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_DetalheChamada,PortavelCDRView.m_TTBtnDetalhar,this,DETALHAR));
 					if(Cliente.fnCliente()!=9)
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_ExportaDrill,PortavelCDRView.m_TTBtnExportaDrill,this,(short)17));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_ExportaDrill,PortavelCDRView.m_TTBtnExportaDrill,this,EXPORTARDRILL));
 				}
 				
 				//Desempenho e pesquisa de codigo
 				if(temDrillDown && Cliente.fnCliente()==18 && m_TipoRel==37){
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho,PortavelCDRView.m_TTBtnDesempenho,this,(short)15));
-					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_PesquisaCodigo,PortavelCDRView.m_TTBtnPesquisaCodigo,this,(short)9));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_Desempenho,PortavelCDRView.m_TTBtnDesempenho,this,QOS));
+					l_Botoes.add(new BotaoGenerico(PortavelCDRView.m_Icone_PesquisaCodigo,PortavelCDRView.m_TTBtnPesquisaCodigo,this,PESQUISACOD));
 				}
 			
 				Painel l_Pn1=new Painel(0);
@@ -2310,57 +2310,57 @@ public class ExecucaoRelatorio extends Janela implements MostraStatus, libjava.a
 	{
 		switch(p_Acao)
 		{
-			case 0:
+			case EXPORTAR:
 				fnExporta();
 				break;
-			case 1:
+			case IMPRIMIR:
 				fnImprime();
 				break;
-			case 2:
+			case CRIARRECURSOS:
 				fnCriaRecursos();
 				break;
-			case 3:
+			case MOSTRACABECALHO:
 				m_PainelCabecalho.removeAll();
 				m_PainelCabecalho.add(m_OcultaCabecalho);
 				m_PainelCabecalho.add(m_CabecalhoArea);
 				m_PainelCabecalho.updateUI();
 				break;
-			case 4:
+			case OCULTACABECALHO:
 				m_PainelCabecalho.removeAll();
 				m_PainelCabecalho.add(m_MostraCabecalho);
 				m_PainelCabecalho.updateUI();
 				break;
-			case 5:
+			case REMOVER:
 				fnExclui();
 				break;
-			case 6:
+			case UNDO:
 				fnUndo();
 				break;
-			case 7:
-				fnChamaSubRelatorio((short)2);
+			case DETALHAR:
+				fnChamaSubRelatorio(TelaCDRView.REL_DETALHECHAMADAS);
 				break;
-			case 8:
-				fnChamaSubRelatorio((short)0);
+			case DESEMPENHO:
+				fnChamaSubRelatorio(TelaCDRView.REL_DESEMPENHO);
 				break;
-			case 9:
-				fnChamaSubRelatorio((short)1);
+			case PESQUISACOD:
+				fnChamaSubRelatorio(TelaCDRView.REL_PESQUISACODIGO);
 				break;
-			case 10:
+			case CRIA_GRAFICO:
 				criaGrafico();
 				break;
-			case 13:
+			case CALL_TRACE:
 				callTrace();
 				break;
-			case 14:
-				fnChamaSubRelatorio((short)36);
+			case DESEMPENHO_DE_REDE:
+				fnChamaSubRelatorio(TelaCDRView.REL_DESEMPENHO_DE_REDE);
 				break;
-			case 15:
-				fnChamaSubRelatorio((short)37);
+			case QOS:
+				fnChamaSubRelatorio(TelaCDRView.REL_QOS);
 				break;
-			case 16:
-				fnChamaSubRelatorio((short)39);
+			case PERDAS:
+				fnChamaSubRelatorio(TelaCDRView.REL_PERDAS);
 				break;
-			case 17:
+			case EXPORTARDRILL:
 				fnExportaDrill((short) 2);
 				break;
 		}
