@@ -28,11 +28,11 @@ import libjava.componentes.campo.CampoData;
 import libjava.componentes.campo.CampoDuracao;
 import libjava.componentes.campo.CampoListDouble;
 
-/** Trabalhos C10-C12 do cliente (issue 11): agenda, série histórica e relatórios armazenados, contra o servidor
+/** Trabalhos C10-C12 do cliente: agenda, série histórica e relatórios armazenados, contra o servidor
  * substituto e o servidor de agendas (processo; banco de agenda/prepara-banco.sh). */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AgendaClienteTest extends TelaTeste {
-	static Process agenda;
+	static Process servAgenda;
 	static Statement bd;
 
 	@BeforeClass
@@ -41,10 +41,10 @@ public class AgendaClienteTest extends TelaTeste {
 		bd = ConexaoBanco.getConnection().createStatement();
 		limpa();
 		File l_Saida = new File("target/servagenda-cliente.out");
-		agenda = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "agenda.ServAgenda")
+		servAgenda = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "agenda.ServAgenda")
 				.redirectErrorStream(true).redirectOutput(l_Saida).start();
 		for (int i = 0; !Files.readString(l_Saida.toPath()).contains("ServAgenda iniciado"); i++) {
-			assertTrue(Files.readString(l_Saida.toPath()), agenda.isAlive() && i < 120);
+			assertTrue(Files.readString(l_Saida.toPath()), servAgenda.isAlive() && i < 120);
 			pausa(500);
 		}
 		servidor();
@@ -53,8 +53,8 @@ public class AgendaClienteTest extends TelaTeste {
 
 	@AfterClass
 	public static void termina() throws Exception {
-		agenda.destroy();
-		agenda.waitFor();
+		servAgenda.destroy();
+		servAgenda.waitFor();
 		limpa();
 	}
 

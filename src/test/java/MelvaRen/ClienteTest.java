@@ -20,7 +20,7 @@ import org.netbeans.jemmy.operators.*;
 
 import Interfaces.iListaRelatorios;
 
-/** Trabalhos C1-C4 do cliente (issue 9) contra o servidor substituto. */
+/** Trabalhos C1-C4 do cliente contra o servidor substituto. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ClienteTest extends TelaTeste {
 	@BeforeClass

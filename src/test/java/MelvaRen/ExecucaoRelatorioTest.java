@@ -28,7 +28,7 @@ import libjava.componentes.campo.CampoListDouble;
 import libjava.componentes.tabela.LinhaCabecalho;
 import libjava.componentes.tabela.Modelo;
 
-/** C5-C9 (issue 10): o cliente executa relatórios no motor do servidor substituto (stubs/servidor/MotorRelatorio). */
+/** C5-C9: o cliente executa relatórios no motor do servidor substituto (stubs/servidor/MotorRelatorio). */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ExecucaoRelatorioTest extends TelaTeste {
 	static List<String> m_Cdrs;
@@ -129,14 +129,14 @@ public class ExecucaoRelatorioTest extends TelaTeste {
 	}
 
 	/** A linha da central: total, completadas e a taxa de completamento (completadas x 100 / total). */
-	static String central(String c) {
+	static String linhaCentral(String c) {
 		return c + "|" + conta(c + ";") + "|" + conta(c + ";", ";COMPLETADA;") + "|" + conta(c + ";", ";COMPLETADA;") * 100.0 / conta(c + ";");
 	}
 
 	/** C5: Processar mostra as linhas calculadas pelo servidor. */
 	@Test
 	public void c5Processa() {
-		assertEquals(List.of(central("CENTRAL01"), central("CENTRAL02")), linhas(processa("Desempenho", "RelMotor")));
+		assertEquals(List.of(linhaCentral("CENTRAL01"), linhaCentral("CENTRAL02")), linhas(processa("Desempenho", "RelMotor")));
 	}
 
 	/** C6: exporta, imprime (sem serviço de impressão: a página), cabeçalho, remove/desfaz, grupo de recursos. */
@@ -182,7 +182,7 @@ public class ExecucaoRelatorioTest extends TelaTeste {
 	public void c7Grafico() throws Exception {
 		ExecucaoRelatorio e = processa("Desempenho", "RelParcial");
 		ate("linhas entregues", () -> linhas(e).size() == 2);
-		assertEquals(List.of(central("CENTRAL01"), central("CENTRAL02")), linhas(e));
+		assertEquals(List.of(linhaCentral("CENTRAL01"), linhaCentral("CENTRAL02")), linhas(e));
 		botao(new JFrameOperator(e), "Criar Grafico");
 		JDialogOperator d = new JDialogOperator("Cria Grafico");
 		new JListOperator(d).clickOnItem(0, 1);

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import br.com.quanonor.bean.*;
 import conexao.ServCliRemoto;
 
-/** T1, T3 e C13 (issue 12) contra o servidor substituto (stubs/): ExportaRelatorio, ServCliRemoto e o applet. */
+/** T1, T3 e C13 contra o servidor substituto (stubs/): ExportaRelatorio, ServCliRemoto e o applet. */
 public class FerramentasTest extends TelaTeste {
 	@BeforeClass
 	public static void inicia() throws Exception {
@@ -44,7 +44,7 @@ public class FerramentasTest extends TelaTeste {
 		assertTrue(new ServCliRemoto(new String[] { "teste", "admin", "admin", "0" }).criaProcCli("127.0.0.1", "" + cfg.fnGetPorta("", "ServProcessos"))
 				.fnProcessaRelatorioJn(new Gson().toJson(new RelatorioExecucaoJson(r))));
 		File l_Dir = Files.createTempDirectory("exporta").toFile();
-		Object l_Motor = Class.forName("servidor.MotorRelatorio");
+		Class<?> l_Motor = servidor.MotorRelatorio.class;
 		// enquanto a pasta de exportação não existe, a exportação falha e o resultado fica guardado
 		File l_Pasta = new File(l_Dir, "exportacao"), l_Log = new File("ExportaRelatorio.log");
 		l_Log.delete();
@@ -67,7 +67,7 @@ public class FerramentasTest extends TelaTeste {
 		System.setProperty("cdrview.host", "127.0.0.1");
 		ServCliRemoto.main(new String[] { "ServCli", "admin", "admin", "0" });
 		boolean l_Rodou = false;
-		for (Object s : (List<?>) campo(Class.forName("servidor.MotorRelatorio"), "m_Sessoes"))
+		for (Object s : (List<?>) campo(servidor.MotorRelatorio.class, "m_Sessoes"))
 			l_Rodou |= campo(s, "m_Res") != null && "!Joana".equals(campo(campo(s, "m_Res"), "m_Nome")) && "".equals(campo(s, "m_Erro"));
 		assertTrue(l_Rodou);
 	}

@@ -44,7 +44,7 @@ public abstract class TelaTeste {
 		JemmyProperties.setCurrentTimeout("DialogWaiter.WaitDialogTimeout", ESPERA);
 		File l_Ref = new File("conexao.ref");	// o cliente lê ./conexao.ref
 		l_Ref.delete();
-		daemon(Class.forName("servidor.ServidorCDRView"), new String[0]);
+		daemon(servidor.ServidorCDRView.class, new String[0]);
 		String l_Ior = ate("conexao.ref", () -> Files.readString(l_Ref.toPath()).endsWith("\n") ? Files.readAllLines(l_Ref.toPath()).get(0) : null);
 		iConexao l_Con = iConexaoHelper.narrow(ORB.init(new String[0], null).string_to_object(l_Ior));
 		l_Con.fnLoginServCfg("admin", "admin", "admin", "127.0.0.1");
