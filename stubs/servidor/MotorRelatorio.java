@@ -33,6 +33,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.thoughtworks.xstream.XStream;
 
+import MelvaRen.CDRViewRel;
 import MelvaRen.dominio.Indicador;
 import br.com.quanonor.bean.ColunaJson;
 import br.com.quanonor.bean.DataJson;
@@ -146,7 +147,7 @@ public class MotorRelatorio {
 		return (short) (m_Armazenados.remove(p_Nome) == null ? 1 : 0);
 	}
 
-	// iConfiguracao (drill-down): ServidorCDRView.Configuracao delega estas duas
+	// iConfiguracao (drill-down): Configuracao delega estas duas
 
 	/** As colunas do relatório p_Drill do tipo p_Tipo, que o drill-down toma como modelo: {"Colunas":[ColunaJson]}. */
 	static String fnColunasDrill(String p_Drill, short p_Tipo) {
@@ -280,7 +281,7 @@ public class MotorRelatorio {
 			JsonObject l_Def = fnFiltro(Configuracao.m_Filtros.get("" + p_Tipo), p_Filtro.getIdFiltro());
 			List<String> l_Valores = new ArrayList<>();
 			for (String v : p_Filtro.getValor())
-				if (l_Def == null || l_Def.get("IdTipoComponente").getAsInt() != 5)
+				if (l_Def == null || l_Def.get("IdTipoComponente").getAsInt() != CDRViewRel.CAMPO_LISTDOUBLE)
 					l_Valores.add(v);
 				else if (!v.isEmpty())
 					l_Valores.add(l_Def.getAsJsonArray("ValoresCampo").get(Integer.parseInt(v.trim())).getAsJsonObject().get("Valor").getAsString());
@@ -311,7 +312,7 @@ public class MotorRelatorio {
 			Resultado l_Res = new Resultado(r.m_Descricao, r.m_Tipo, p_Usuario, p_Perfil);
 			for (Relatorio.Col c : r.fnColunas())
 				l_Res.m_Pedidas.add(c.m_Valor);
-			for (int t = 0; t < 9; t++)
+			for (int t = 0; t < Armazenado.m_Recursos.size(); t++)
 				if (!("" + r.m_Campos.getOrDefault("Recurso/" + t, "")).isEmpty())
 					l_Res.m_Recursos.put(t, fnFolhas(t, "" + r.m_Campos.get("Recurso/" + t)));
 			for (Map.Entry<String, Object> e : r.m_Campos.entrySet())
@@ -488,11 +489,10 @@ public class MotorRelatorio {
 
 		/** O mesmo resultado como arquivo (lido por CarregaRelatorioArq): "Chave=valor", cabeçalho "5;" e as linhas. */
 		String fnArquivo() {
-			String[] l_Chaves = { "Bilhet", "Origem", "Destino", "RotaEnt", "RotaSai", "Encaminhado", "TroncoEnt", "TroncoSai", "ServRI" };
 			StringBuilder l_Arq = new StringBuilder("QtdLinhas=" + m_Linhas.size() + "\nNomeRel=" + m_Nome + "\nUsuario=" + m_Usuario
 					+ "\nTipo=" + m_Tipo + "\nDataRel=" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + "\n");
-			for (int t = 0; t < 9; t++)
-				l_Arq.append(l_Chaves[t]).append("=").append(fnRecurso(t)).append("\n");
+			for (int t = 0; t < Armazenado.m_Recursos.size(); t++)
+				l_Arq.append(Armazenado.m_Recursos.get(t)).append("=").append(fnRecurso(t)).append("\n");
 			l_Arq.append("DataIni=" + m_DataIni + "\nDataFim=" + m_DataFim + "\nIndicadores=" + String.join(";", m_Chaves) + "\n");
 			for (String c : m_Cabecalho)
 				l_Arq.append("5;").append(c.replace(';', ',')).append("\n");
@@ -554,9 +554,9 @@ public class MotorRelatorio {
 		public Relatorio fnTrocaRelatorio(String p_Nome, short p_Tipo) {
 			m_Relatorio = null;
 			for (Object o : ServidorCDRView.m_Refs.keySet())
-				if (o instanceof Relatorio && ((Relatorio) o).m_Descricao.equals(p_Nome) && ((Relatorio) o).m_Tipo == p_Tipo
-						&& (m_Relatorio == null || ((Relatorio) o).m_Id > m_Relatorio.m_Id))
-					m_Relatorio = (Relatorio) o;
+				if (o instanceof Relatorio r && r.m_Descricao.equals(p_Nome) && r.m_Tipo == p_Tipo
+						&& (m_Relatorio == null || r.m_Id > m_Relatorio.m_Id))
+					m_Relatorio = r;
 			return m_Relatorio;
 		}
 
@@ -636,15 +636,15 @@ public class MotorRelatorio {
 		}
 	}
 
-	/** iRetRelatorio: o resultado lido em sequência; p_Chaves dá os indicadores pela chave (leitores de contadores). */
+	/** iRetRelatorio: o resultado lido em sequência; p_PorChave dá os indicadores pela chave (leitores de contadores). */
 	public static class Ret {
 		Resultado m_Res;
-		boolean m_Chaves;
+		boolean m_PorChave;
 		int m_Pos;
 
-		Ret(Resultado p_Res, boolean p_Chaves) {
+		Ret(Resultado p_Res, boolean p_PorChave) {
 			m_Res = p_Res;
-			m_Chaves = p_Chaves;
+			m_PorChave = p_PorChave;
 		}
 
 		public void fnAbre() {
@@ -672,7 +672,7 @@ public class MotorRelatorio {
 		}
 
 		public String fnGetIndicadores() {
-			return String.join(";", m_Chaves ? m_Res.m_Chaves : m_Res.m_Titulos);
+			return String.join(";", m_PorChave ? m_Res.m_Chaves : m_Res.m_Titulos);
 		}
 
 		public String fnGetColunasRelatorio() {
