@@ -334,7 +334,7 @@ public class Calendario extends Painel
         fnLimpaSelecao();
         for (int a=0;a<p_Sel.length();a++)
         {
-            int l_Pos = p_Sel.charAt(a);
+            int l_Pos = p_Sel.charAt(a) - '0';
             for (int b=0;b<m_Campos.fnQtd();b++)
             {
                 Selecao l_Sel = (Selecao)m_Campos.fnElemento(b);
