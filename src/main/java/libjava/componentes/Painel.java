@@ -119,6 +119,8 @@ public class Painel extends JPanel
 		   ImageObserver l_ImageObserver=m_Fundo.getImageObserver();
 		   //Desenha a imagem de fundo sem preenchimento
 		   g.drawImage(l_Imagem,0,0,l_ImageObserver);
+		   paintBorder(g);
+		   paintChildren(g);
 		}
 		else
 		{
