@@ -431,7 +431,7 @@ public class CampoTextList extends Campo implements Limpavel, Clicavel2 {
             if (!l_Ret.equals("")) {
                 l_Ret += ";";
             }
-            l_Ret += m_OpcoesSelecionadas.fnObjeto(a);
+            l_Ret += m_OpcoesOrig.fnPos(m_OpcoesSelecionadas.fnObjeto(a));
         }
         return l_Ret;
     }
