@@ -3,6 +3,7 @@ package MelvaRen;
 import static org.junit.Assert.*;
 
 import java.awt.Container;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
@@ -175,6 +176,12 @@ public class ExecucaoRelatorioTest extends TelaTeste {
 		botao(j, "Criar grupo de recursos");
 		nome("GRUPOMOTOR");
 		ate("grupo no servidor", () -> cfg.fnGrupos((short) 0).fnBuscaRecurso("GRUPOMOTOR"));
+		// clicar no título de uma coluna ordena e avisa a tabela, que repinta as linhas na nova ordem
+		int[] l_Avisos = { 0 };
+		t.getModel().addTableModelListener(x -> l_Avisos[0]++);
+		Rectangle r = t.getTableHeader().getHeaderRect(1);
+		new JComponentOperator(t.getTableHeader()).clickMouse(r.x + r.width / 2, r.height / 2, 1);
+		ate("tabela avisada da nova ordem", () -> l_Avisos[0] > 0);
 	}
 
 	/** C7: entrega parcial; gráfico de barras de uma central, salvo em JPEG. */

@@ -286,7 +286,7 @@ public class Modelo extends AbstractTableModel
          p_Coluna) ;
     }
     
-    tableChanged(new TableModelEvent(this)) ;
+    fireTableChanged(new TableModelEvent(this)) ;
 
 //Parte para ressaltar as linhas e colunas.
     m_TableView.clearSelection() ;
@@ -418,7 +418,7 @@ public class Modelo extends AbstractTableModel
     if (m_Ordem == null) {
       return p_PosConhecida ;
     }
-    if (p_PosConhecida >= m_Ordem.fnQtd()) {
+    if (m_Ordem.fnQtd() != fnQtdLinhas()) {
       fnRealocaIndices() ;
     }
     return m_Ordem.fnPos(p_PosConhecida) ;
