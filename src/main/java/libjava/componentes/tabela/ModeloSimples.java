@@ -41,6 +41,8 @@ public class ModeloSimples extends AbstractTableModel
   public synchronized void clear()
   {
     m_Dados = new Object[0][] ;
+    m_Ordem = null ;
+    fireTableDataChanged() ;
   }//------------------------------------------------------------------------
 
   public boolean isCellEditable(int p_Linha, int p_Coluna)
@@ -55,6 +57,14 @@ public class ModeloSimples extends AbstractTableModel
   public String getColumnName(int p_Coluna)
   {
     return m_Titulos[p_Coluna].toString() ;
+  }//------------------------------------------------------------------------
+
+  public Class getColumnClass(int p_Coluna)
+  {
+    if (m_Dados.length == 0 || m_Dados[0][p_Coluna] == null) {
+      return Object.class ;
+    }
+    return m_Dados[0][p_Coluna].getClass() ;
   }//------------------------------------------------------------------------
 
   public synchronized int getColumnCount()
@@ -135,7 +145,7 @@ public class ModeloSimples extends AbstractTableModel
          }
          ,this
          ,true) ;
-    tableChanged(new TableModelEvent(this)) ;
+    fireTableChanged(new TableModelEvent(this)) ;
 
 //Parte para ressaltar as linhas e colunas.
     m_TableView.clearSelection() ;
