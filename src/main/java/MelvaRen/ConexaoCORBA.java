@@ -141,12 +141,12 @@ public class ConexaoCORBA {
 
 				m_iConfiguracao = null;
 
-				// Aguarda ate o servidor disponibilizar a configuracao
+				// Aguarda ate o servidor disponibilizar a configuracao ou informar o erro
 				while (true) {
 					Thread.sleep(2000);
 
 					m_iConfiguracao = m_iConexao.fnGetLoginServCfg(m_Perfil);
-					if(m_iConfiguracao != null)
+					if(m_iConfiguracao != null || !m_iConexao.fnGetStrErro().equals(""))
 						break;
 				}
 
