@@ -392,11 +392,10 @@ public class CampoSelecaoNoList
   }
 
   /**
-   * Reinicia a árvore e a popula com as opções descritas.
+   * Acrescenta à árvore as opções descritas.
    * @param p_Opcao Object Texto com as opções.
    */
   public void fnAdicionaOpcao(Object p_Opcao) {
-    fnInicializa();
     Relatorios = (String)p_Opcao;
     fnPopulaArvore();
   }
