@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import Interfaces.iConfiguracao;
 import Interfaces.iProcCli;
 
 import agenda.beans.dominio.Agenda;
@@ -28,7 +29,9 @@ import java.nio.file.Files;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import org.junit.Before;
@@ -40,6 +43,7 @@ public class ExecucaoTest {
 	private static final String DATA = "2030-01-07 10:00:00";
 	private static Agendamento agendamento = new Agendamento();
 	private DAOAgendaJDBC dao = new DAOAgendaJDBC();
+	private List<String> armazenados = new ArrayList<>();
 
 	@Before
 	public void limpa() throws Exception {
@@ -66,6 +70,12 @@ public class ExecucaoTest {
 					case "fnGetProgressao" -> 8f;
 					case "fnGetArqRelatorio" -> arquivo.getPath();
 					default -> null;
+				}));
+		conexCli.setConfiguracao((iConfiguracao) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { iConfiguracao.class },
+				(proxy, metodo, args) -> {
+					if (metodo.getName().equals("fnIncluiRelatorioArmazenado"))
+						armazenados.add((String) args[2]);
+					return null;
 				}));
 		Execucao execucao = new Execucao(conexCli, agenda, null);
 		execucao.setAgendamento(agendamento);
@@ -132,8 +142,11 @@ public class ExecucaoTest {
 		executa(agenda, historico("20300107000000", "20300108000000", "0;a;1\n1;log1\n"));
 		agenda.setDataParaExecutar(Timestamp.valueOf("2030-01-08 10:00:00"));
 		executa(agenda, historico("20300108000000", "20300109000000", "0;b;2\n1;log2\n"));
-		String juncao = Files.readString(new File(ConfigXml.getInstance().getDirSaida() + "/historico/1/5/rel9103/"
-				+ new SimpleDateFormat("yyyyMMdd").format(agenda.getExecutadoEm()), arquivo(agenda)).toPath());
+		String pasta = new SimpleDateFormat("yyyyMMdd").format(agenda.getExecutadoEm());
+		String juncao = Files.readString(new File(ConfigXml.getInstance().getDirSaida() + "/historico/1/5/rel9103/" + pasta, arquivo(agenda)).toPath());
+		// cada execucao registrada no ServCfg como relatorio@pasta-da-data/arquivo
+		String armazenado = "rel9103@" + pasta + "/" + arquivo(agenda);
+		assertEquals(List.of(armazenado, armazenado), armazenados);
 		assertTrue(juncao, juncao.contains("QtdLinhas=2\nDataIni=20300107000000\nDataFim=20300109000000\n")
 				&& juncao.contains("0;20300107000000;20300108000000;a;1\n") && juncao.contains("0;20300108000000;20300109000000;b;2\n1;log1\n1;log2\n"));
 	}

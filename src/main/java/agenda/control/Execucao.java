@@ -410,7 +410,7 @@ public class Execucao extends Observable implements Runnable {
 					agenda.setNomeArquivoGeradoExecucao(arqHist.getName());
 					if (!NAO_SALVAR_SERVCFG && agenda.getExportacao() == EXPORTACAO.VAZIO.ordinal()) {
 						try {
-							int pos = dirDest.getPath().lastIndexOf("\\");
+							int pos = dirDest.getPath().lastIndexOf(File.separator);
 							String dirDestData = dirDest.getPath().substring(pos + 1);
 							String dirRelatorio = agenda.getRelatoriosCfg().getNome() + "@" + dirDestData + "/" + arqHist.getName();
 							agenda.setNomeArquivoGeradoExecucao(arqHist.getName());

@@ -183,8 +183,8 @@ public class JuntaArquivosHistorico {
 			
 			if (Execucao.NAO_SALVAR_SERVCFG == false && agenda.getExportacao() == Agenda.EXPORTACAO.VAZIO.ordinal()) {
 	            //Relatorios Armazenados
-				int pos = arquivoHistoricoAntigo.getPath().lastIndexOf("\\ ");
-				String dirDestData = arquivoHistoricoAntigo.getPath().substring((pos+1));
+				int pos = arquivoHistoricoAntigo.getParent().lastIndexOf(File.separator);
+				String dirDestData = arquivoHistoricoAntigo.getParent().substring((pos+1));
 				
 				String dirRelatorio;
 				dirRelatorio = agenda.getRelatoriosCfg().getNome() + "@" + dirDestData + "/" + arquivoHistoricoAntigo.getName();
