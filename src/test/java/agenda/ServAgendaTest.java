@@ -70,6 +70,12 @@ public class ServAgendaTest {
 			Thread.sleep(500);
 		}
 		int id = agenda.getIdAgenda();
+		// o JSON do relatorio segue com a agenda agendada; editado e salvo, fica o novo
+		assertEquals(relatorio.getAgenda().getJson(), agenda.getJson());
+		RelatoriosCfg editado = relatorios.buscar(9201, 5, 1, "127.0.0.1");
+		editado.getAgenda().setJson("{\"Relatorio\":{\"NomeRelatorio\":\"editado\"}}");
+		assertTrue(relatorios.salvarOuAtualizar(editado));
+		assertEquals(editado.getAgenda().getJson(), agendas.buscar(id).getJson());
 		assertEquals(2, AgendaBanco.conta("SELECT COUNT(*) FROM datas_execucoes WHERE executou = 0 AND id_agenda = " + id));
 		assertTrue(agendas.buscar(new ArrayList<>(List.of(STATUS.AGENDADO)), 1, false).stream().anyMatch(a -> a.getIdAgenda() == id));
 

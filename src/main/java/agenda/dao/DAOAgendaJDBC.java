@@ -879,7 +879,7 @@ public class DAOAgendaJDBC {
 					+ "a.executado_em, a.ultima_exec, a.reprocessarUltimasHoras, "
 					+ "a.exportacao,a.usuario,a.privacidade,"
 					+ "r.id_relatorio_cfg,r.id_tipo_relatorio, r.id_perfil,r.id_host,r.nome,"
-					+ "h.nome,t.nome,p.nome,p.id_perfilcdrview,p.permissao, a.status, d.data "
+					+ "h.nome,t.nome,p.nome,p.id_perfilcdrview,p.permissao, a.status, d.data, a.json "
 					+ " FROM "
 					+ " agenda "
 					+ " a INNER JOIN "
@@ -945,6 +945,7 @@ public class DAOAgendaJDBC {
 								.getString(28)));
 				agenda.setPeriodosExecutados(recuperaPeriodosExecutados(agenda));
 				agenda.setUltimaDataVerificadaExec(rs.getTimestamp("d.data"));
+				agenda.setJson(rs.getString("a.json"));
 				lista.add(agenda);
 			}
 
@@ -1323,8 +1324,8 @@ public class DAOAgendaJDBC {
 						+ "eh_historico = ?, " + "executado_em = ?, "
 						+ "ultima_exec = ?, " + "reprocessarUltimasHoras  = ?, "
 						+ "exportacao  = ?, " + "usuario  = ?, "
-						+ "privacidade  = ?, " + "processando = ? "
-						+ " WHERE id_agenda = ? ";
+						+ "privacidade  = ?, " + "processando = ?, "
+						+ "json = ? " + " WHERE id_agenda = ? ";
 
 				pst = con.prepareStatement(sql);
 
@@ -1386,7 +1387,8 @@ public class DAOAgendaJDBC {
 				pst.setInt(21, agenda.getPrivacidade());
 
 				pst.setInt(22, (agenda.isProcessando() ? 1 : 0));
-				pst.setInt(23, agenda.getIdAgenda());
+				pst.setString(23, agenda.getJson());
+				pst.setInt(24, agenda.getIdAgenda());
 
 				sql = pst.toString();
 				System.out.println(sql);
